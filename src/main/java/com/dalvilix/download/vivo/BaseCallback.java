@@ -1,0 +1,3 @@
+package com.dalvilix.download.vivo;
+
+public interface BaseCallback {}
