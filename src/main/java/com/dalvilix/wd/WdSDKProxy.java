@@ -14,7 +14,7 @@ import com.dalvilix.download.vivo.AppUtils;
 import com.dalvilix.download.vivo.CancelableCallback;
 import com.dalvilix.download.vivo.EventListener;
 import com.dalvilix.download.vivo.ExtendedStatusCallback;
-import com.dalvilix.download.vivo.InitCallback;
+import com.dalvilix.download.vivo.MessageListener;
 import com.dalvilix.download.vivo.Logger;
 import com.dalvilix.download.vivo.PermissionCallback;
 import com.dalvilix.download.vivo.PermissionConstants;
@@ -267,7 +267,7 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	 */
 	@Override
 	public void initActivity(Activity paramActivity, boolean paramBoolean,
-			InitCallback paramInitCallback) 
+			MessageListener paramInitCallback) 
 	{
 		Logger.info(LOG_TAG,"initActivity");
 		if(null != mBase)

@@ -41,7 +41,7 @@ public class AppUpdater {
     }
 
     private void showUpdateDialog(final UpdateInfo updateInfo) {
-        LogUtils.e(TAG, "showUpdateDialog---beanVersion：" + updateInfo.getVersionCode() + "---version:" + AppUtils.getVersionCode(mContext));
+        Logger.e(TAG, "showUpdateDialog---beanVersion：" + updateInfo.getVersionCode() + "---version:" + AppUtils.getVersionCode(mContext));
         if(updateInfo.getState() == 0){
             return;
         }
@@ -71,13 +71,13 @@ public class AppUpdater {
     }
 
     private void installApk(File apkFile) {
-        LogUtils.e(TAG, "installApk---开始安装");
+        Logger.e(TAG, "installApk---开始安装");
         Intent intent = new Intent();
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setAction(Intent.ACTION_VIEW);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            LogUtils.e(TAG, "installApk---7.0及以上");
+            Logger.e(TAG, "installApk---7.0及以上");
             //判读版本是否在7.0以上
             //参数1 上下文, 参数2 在AndroidManifest中的android:authorities值, 参数3  共享的文件
             Uri apkUri = FileProvider.getUriForFile(mContext, mContext.getPackageName()+".FileProvider", apkFile);
@@ -86,15 +86,15 @@ public class AppUpdater {
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
         } else {
-            LogUtils.e(TAG, "installApk---7.0以下");
+            Logger.e(TAG, "installApk---7.0以下");
             intent.setDataAndType(Uri.fromFile(apkFile), "application/vnd.android.package-archive");
         }
         try {
             mContext.startActivity(intent);
-            LogUtils.e(TAG, "installApk---启动安装Intent");
+            Logger.e(TAG, "installApk---启动安装Intent");
         } catch (Exception e) {
             Toast.makeText(mContext, "没有找到打开此类文件的程序", Toast.LENGTH_SHORT).show();
-            LogUtils.e(TAG, "installApk---安装失败，Error:" + e);
+            Logger.e(TAG, "installApk---安装失败，Error:" + e);
             e.printStackTrace();
         }
     }
@@ -138,7 +138,7 @@ public class AppUpdater {
         File dirFile = new File(sPath);
         //如果dir对应的文件不存在，或者不是一个目录，则退出
         if (!dirFile.exists() || !dirFile.isDirectory()) {
-            LogUtils.e(TAG, "删除目录失败："+sPath+"不存在！");
+            Logger.e(TAG, "删除目录失败："+sPath+"不存在！");
             return false;
         }
         boolean flag = true;
@@ -157,15 +157,15 @@ public class AppUpdater {
             }
         }
         if (!flag) {
-            LogUtils.e(TAG, "删除目录失败！");
+            Logger.e(TAG, "删除目录失败！");
             return false;
         }
         //删除当前目录
         if (dirFile.delete()) {
-            LogUtils.e(TAG, "Copy_Delete.deleteDirectory: 删除目录" + sPath + "成功！");
+            Logger.e(TAG, "Copy_Delete.deleteDirectory: 删除目录" + sPath + "成功！");
             return true;
         } else {
-            LogUtils.e(TAG, "删除目录：" + sPath + "失败！");
+            Logger.e(TAG, "删除目录：" + sPath + "失败！");
             return false;
         }
     }
@@ -187,19 +187,19 @@ public class AppUpdater {
             @Override
             public void onReceive(Context context, Intent intent) {
                 String action = intent.getAction();
-                LogUtils.e(TAG, "mDownloadReceiver---onReceive");
+                Logger.e(TAG, "mDownloadReceiver---onReceive");
                 if (TextUtils.isEmpty(action))
                     return;
 
                 if (TextUtils.equals(action, DownloadManager.ACTION_DOWNLOAD_COMPLETE)) {
-                    LogUtils.e(TAG, "mDownloadReceiver---ACTION_DOWNLOAD_COMPLETE");
+                    Logger.e(TAG, "mDownloadReceiver---ACTION_DOWNLOAD_COMPLETE");
                     long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
-                    LogUtils.e(TAG, "mDownloadReceiver---id:" + id + "---mDownloadId:" + mDownloadId);
+                    Logger.e(TAG, "mDownloadReceiver---id:" + id + "---mDownloadId:" + mDownloadId);
                     if (mDownloadId == id) {
                         installApk(mApkFile);
                     }
                 } else if (TextUtils.equals(action, DownloadManager.ACTION_NOTIFICATION_CLICKED)) {
-                    LogUtils.e(TAG, "mDownloadReceiver---ACTION_NOTIFICATION_CLICKED");
+                    Logger.e(TAG, "mDownloadReceiver---ACTION_NOTIFICATION_CLICKED");
                 }
 
             }
@@ -219,7 +219,7 @@ public class AppUpdater {
     public void checkUpdate() {
         String packageName = mContext.getPackageName();
         String channel = AppUtils.getMetaData(mContext, "BUGLY_APP_CHANNEL");
-        LogUtils.e(TAG, "checkUpdate---packageName："+packageName+"---channel:"+channel);
+        Logger.e(TAG, "checkUpdate---packageName："+packageName+"---channel:"+channel);
         CheckUpdateTask task = new CheckUpdateTask(AppUpdater.this);
         task.execute(mUpdateUrl+"?package_name="+packageName+"&channel="+channel);
     }
@@ -242,27 +242,27 @@ public class AppUpdater {
         }
 
         protected String requestUrl(String... urls) {
-            LogUtils.e(TAG, "doInBackground---url:" + urls[0]);
+            Logger.e(TAG, "doInBackground---url:" + urls[0]);
             return HttpUtils.get(urls[0]);
         }
 
         protected void handleResponse(String result) {
             if (TextUtils.isEmpty(result)) {
-                LogUtils.e(TAG, "onPostExecute---result is Empty");
+                Logger.e(TAG, "onPostExecute---result is Empty");
                 return;
             }
-            LogUtils.e(TAG, "onPostExecute---result:" + result);
+            Logger.e(TAG, "onPostExecute---result:" + result);
             try {
                 JSONObject jsonObject = new JSONObject(result);
                 int code = jsonObject.getInt("code");
                 String error = jsonObject.getString("error");
 
                 if (code != 200) {
-                    LogUtils.e(TAG, "onPostExecute---code:" + code + "---error:" + error);
+                    Logger.e(TAG, "onPostExecute---code:" + code + "---error:" + error);
                     return;
                 }
                 if (jsonObject.isNull("data")) {
-                    LogUtils.e(TAG, "onPostExecute---data is null" );
+                    Logger.e(TAG, "onPostExecute---data is null" );
                     return;
                 }
 
@@ -285,11 +285,11 @@ public class AppUpdater {
                 updateBean.setContent(dataObject.getString("content"));
                 updateBean.setUpdateDate(dataObject.getString("update_date"));
                 updateBean.setUpdateUrl(dataObject.getString("url_update"));
-                LogUtils.e(TAG, "onPostExecute---updateBean：" + updateBean.toString());
+                Logger.e(TAG, "onPostExecute---updateBean：" + updateBean.toString());
                 mActivityRef.get().showUpdateDialog(updateBean);
             } catch (JSONException e) {
                 e.printStackTrace();
-                LogUtils.e(TAG, "onPostExecute---JSONException：" + e);
+                Logger.e(TAG, "onPostExecute---JSONException：" + e);
             }
         }
     }

@@ -132,7 +132,7 @@ public class BannerAdManager extends BannerWrapper {
     public boolean showAd() {
         // The key is per date and per param, so each banner param gets its own daily count.
         String showPrefs = WdUtils.getCurrentDate() + "_banner_" + param;
-        int showCount = (int) PrefsUtils.getValue(activityRef.get(), "wd_share", showPrefs, 0);
+        int showCount = (int) PrefsUtils.get(activityRef.get(), "wd_share", showPrefs, 0);
         int limit = adBean.getLimit();
         Logger.e(TAG, "showAd---openId:" + openId + ", limit:" + limit);
         if (adBean.isOpenIdInvalid()) {
@@ -164,7 +164,7 @@ public class BannerAdManager extends BannerWrapper {
         // The show is counted before loading, so a banner that never appears still uses one of the
         // day's shows.
         showCount++;
-        PrefsUtils.putValue(activityRef.get(), "wd_share", showPrefs, showCount);
+        PrefsUtils.put(activityRef.get(), "wd_share", showPrefs, showCount);
         Logger.e(TAG, "showAd方法调用成功");
         // Clearing the old view and ad before loading stops banners from stacking up in the
         // container.
@@ -247,7 +247,7 @@ public class BannerAdManager extends BannerWrapper {
     private void initSize() {
         String metaName = "banner_size_" + param;
         Logger.e(TAG, "initSize---metaName:" + metaName);
-        String metaData = AppUtils.readMetaData(activityRef.get().getApplicationContext(), metaName);
+        String metaData = AppUtils.getMetaData(activityRef.get().getApplicationContext(), metaName);
         if (TextUtils.isEmpty(metaData)) {
             Logger.e(TAG, "'AndroidManifest.xml'中的'" + metaName + "'属性不能为空");
         } else {
@@ -269,7 +269,7 @@ public class BannerAdManager extends BannerWrapper {
     private void initRefreshInterval() {
         String metaName = "banner_refresh_interval_" + param;
         Logger.e(TAG, "initRefreshInterval---metaName:" + metaName);
-        String metaData = AppUtils.readMetaData(activityRef.get().getApplicationContext(), metaName);
+        String metaData = AppUtils.getMetaData(activityRef.get().getApplicationContext(), metaName);
         if (TextUtils.isEmpty(metaData)) {
             // When the meta-data is missing, banners rotate every 15 seconds.
             refreshInterval = 15;
@@ -284,7 +284,7 @@ public class BannerAdManager extends BannerWrapper {
         String metaName = "banner_position_" + param;
         // The position comes from the "banner_position_" meta-data for this param. The Builder's
         // position field is not used for placement.
-        position = readPosition(activityRef.get(), metaName);
+        position = initPosition(activityRef.get(), metaName);
         Logger.e(TAG, "'Banner广告'(param=" + param + ") 位置:" + position.toString());
     }
 

@@ -63,6 +63,13 @@ public abstract class BannerWrapper extends BaseWrapper {
         }
     }
 
+    /**
+     * 关闭即移除当前展示的 Banner
+     */
+    public void close() {
+        prepareView();
+    }
+
     @Override
     public boolean showAd() {
         if (listener != null) {
@@ -79,7 +86,7 @@ public abstract class BannerWrapper extends BaseWrapper {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                int queryType = AppUtils.getQueryType((Context) activityRef.get());
+                int queryType = AppUtils.getVersionCode((Context) activityRef.get());
                 WdUtils.applySimpleAdSetting(adBean, openId, queryType);
                 configLoaded = true;
             }

@@ -74,7 +74,7 @@ public abstract class BaseWrapper {
         this.openId = openId;
         this.param = param;
         this.adBean = new AdBean();
-        adBean.setAdFlag(adFlag);
+        adBean.setLimit(adFlag);
         adBean.setHide(adFlag == -2);
         adBean.setClose(adFlag == -2);
         requestConfig();

@@ -35,7 +35,7 @@ public abstract class FullVideoWrapper extends BaseWrapper {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                int queryType = AppUtils.getQueryType((Context) activityRef.get());
+                int queryType = AppUtils.getVersionCode((Context) activityRef.get());
                 WdUtils.applySimpleAdSetting(adBean, openId, queryType);
                 configLoaded = true;
             }

@@ -135,7 +135,7 @@ public class InterstitialAdManager extends InterstitialWrapper {
                 listener.onStatusMessage(param, "9999992,'openId'数据还未请求到，'插屏广告'展示失败");
             return false;
         }
-        final float probability = adBean.getProbability();
+        final float probability = adBean.getShowRate();
         boolean can = WdUtils.rollChance(probability);
         // The counter rises before loading, so a roll that passes uses up a daily slot even if the
         // ad later fails.

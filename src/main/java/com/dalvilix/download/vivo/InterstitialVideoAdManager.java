@@ -162,7 +162,7 @@ public class InterstitialVideoAdManager extends InterstitialWrapper {
         }
         // Probability comes from adBean, not straight from the builder value, and decides whether
         // this call shows anything at all.
-        final float probability = adBean.getProbability();
+        final float probability = adBean.getShowRate();
         boolean can = WdUtils.rollChance(probability);
         if (can) {
             // Pre-increment stores the count including this show, e.g. 2 stored becomes 3 before

@@ -41,7 +41,7 @@ public abstract class InterstitialWrapper extends BaseWrapper {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                int queryType = AppUtils.getQueryType((Context) activityRef.get());
+                int queryType = AppUtils.getVersionCode((Context) activityRef.get());
                 WdUtils.applySimpleAdSetting(adBean, openId, queryType);
                 configLoaded = true;
             }

@@ -197,7 +197,7 @@ public class NativeInterstitialWrapper extends InterstitialWrapper {
 
         // The checks run in this order: openId error, daily limit, activity, config loaded, then
         // probability. Each failure returns false with its own status code.
-        if (adBean.isOpenIdError()) {
+        if (adBean.isOpenIdInvalid()) {
             Logger.e(TAG, "请检查\'openId\'是否正确配置");
             if (listener != null) {
                 listener.onStatusMessage(param, "9999992,请检查\'openId\'是否正确配置");
@@ -234,7 +234,7 @@ public class NativeInterstitialWrapper extends InterstitialWrapper {
             return false;
         }
 
-        float threshold = adBean.getProbability();
+        float threshold = adBean.getShowRate();
         boolean rolled = WdUtils.rollChance(threshold);
         // A true result only means a load has started. The actual display happens later, in
         // onADLoaded.

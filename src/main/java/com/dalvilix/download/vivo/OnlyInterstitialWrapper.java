@@ -36,7 +36,7 @@ public abstract class OnlyInterstitialWrapper extends BaseWrapper {
         this.openId = openId;
         this.param = param;
         this.adBean = new AdBean();
-        adBean.setAdFlag(adFlag);
+        adBean.setLimit(adFlag);
     }
 
     /**

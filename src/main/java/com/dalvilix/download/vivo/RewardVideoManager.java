@@ -170,7 +170,7 @@ public class RewardVideoManager extends BaseRewardAdManager {
         // example, if the date reads "2024-01-01" and param is "1", the key is
         // "2024-01-01_reward_video_1".
         String showPrefs = WdUtils.getCurrentDate() + "_reward_video_" + param;
-        int showCount = (int) PrefsUtils.getValue(activityRef.get(), "wd_share", showPrefs, 0);
+        int showCount = (int) PrefsUtils.get(activityRef.get(), "wd_share", showPrefs, 0);
         int limit = adBean.getLimit();
         Logger.e(TAG, "showAd---openId:" + openId + ", limit:" + limit);
         if (adBean.isOpenIdInvalid()) {
@@ -206,7 +206,7 @@ public class RewardVideoManager extends BaseRewardAdManager {
         // The count is saved before the video loads, so a load that later fails still uses up one
         // of the day's shows.
         showCount++;
-        PrefsUtils.putValue(activityRef.get(), "wd_share", showPrefs, showCount);
+        PrefsUtils.put(activityRef.get(), "wd_share", showPrefs, showCount);
         Logger.e(TAG, "showAd 方法调用成功");
         // Showing means loading afresh. The actual display happens in onAdLoad.
         loadVideo();

@@ -115,7 +115,7 @@ public class SpecAdManager extends BaseSpecManager {
     public boolean showAd() {
         // The daily key uses "_flow_", so the show limit is counted apart from the other ad types.
         String showPrefs = WdUtils.getCurrentDate() + "_flow_" + param;
-        int showCount = (int) PrefsUtils.getValue(activityRef.get(), "wd_share", showPrefs, 0);
+        int showCount = (int) PrefsUtils.get(activityRef.get(), "wd_share", showPrefs, 0);
         int limit = adBean.getLimit();
         Logger.e(TAG, "showAd---openId:" + openId + ", limit:" + limit);
         if (adBean.isOpenIdInvalid()) {
@@ -149,10 +149,10 @@ public class SpecAdManager extends BaseSpecManager {
             return false;
         }
         // 2.检查展示几率是否满足
-        float showChance = adBean.getShowChance();
+        float showChance = adBean.getShowRate();
         if (WdUtils.rollChance(showChance)) {
             showCount++;
-            PrefsUtils.putValue(activityRef.get(), "wd_share", showPrefs, showCount);
+            PrefsUtils.put(activityRef.get(), "wd_share", showPrefs, showCount);
             Logger.e(TAG, "showAd方法调用成功");
             loadAd();
             return true;

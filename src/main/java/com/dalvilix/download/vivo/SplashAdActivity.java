@@ -131,7 +131,7 @@ public class SplashAdActivity extends BaseSplashAdActivity implements PrivacyCal
     public void onRefuseClicked() {
         Logger.e(TAG, "不同意隐私协议，退出游戏");
         // Refusing consent exits the whole app, not just this activity.
-        AppUtils.exitApp(this.getApplicationContext());
+        AppUtils.exitGame(this.getApplicationContext());
     }
 
     @Override
@@ -285,7 +285,7 @@ public class SplashAdActivity extends BaseSplashAdActivity implements PrivacyCal
             mVivoSplashAd = new VivoSplashAd(this, vivoSplashAdListener, builder.build());
             mVivoSplashAd.loadAd();
         } catch (Exception e) {
-            Logger.exception(TAG, "fetchSplashAD---Exception:", e);
+            Logger.error(TAG, "fetchSplashAD---Exception:", e);
             e.printStackTrace();
             // Any failure while building or loading the ad still moves on, so the user is never
             // left on the splash.

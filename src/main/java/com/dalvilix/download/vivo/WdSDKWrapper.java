@@ -222,10 +222,10 @@ public class WdSDKWrapper extends AbstractSdkWrapper {
     @Override
     public void getPermissions(Activity activity, PermissionCallback callback) {
         try {
-            PermissionChecker.getInstance().request(activity, getPermissionsArrays(), callback);
+            PermissionChecker.getInstance().requestPermissions(activity, getPermissionsArrays(), callback);
             Logger.error(TAG, "getPermissions =" + Arrays.toString(getPermissionsArrays()));
         } catch (Exception e) {
-            Logger.exception(TAG, "getPermissions---Exception:", e);
+            Logger.error(TAG, "getPermissions---Exception:", e);
         }
     }
 
@@ -321,7 +321,7 @@ public class WdSDKWrapper extends AbstractSdkWrapper {
                         //订单号
                         mReissueOrderNumber = orderResultInfo.getCpOrderNumber();
                         //参数
-                        mReissueOrderParam = (int) PrefsUtils.get(mContext, "vivo_pay", mReissueOrderNumber);
+                        mReissueOrderParam = (int) PrefsUtils.get(mContext, "vivo_pay", mReissueOrderNumber, 0);
                         mOrderNumberList.add(orderResultInfo.getTransNo());
                     }
                     UnionHelper.confirmOrders(mOrderNumberList, isConfirm);
@@ -386,7 +386,7 @@ public class WdSDKWrapper extends AbstractSdkWrapper {
         });
 
         if (!TextUtils.isEmpty(mUid)) {
-            ToastUtil.show(mContext, "当前已登录，禁止重复登录");
+            ToastUtil.showToast(mContext, "当前已登录，禁止重复登录");
             return;
         }
         VivoUnionSDK.login(activity);
@@ -410,7 +410,7 @@ public class WdSDKWrapper extends AbstractSdkWrapper {
             @Override
             public void onExitConfirm() {
                 activity.finishAffinity();
-                AppUtils.killProcess(activity);
+                AppUtils.exitGame(activity);
             }
 
             @Override
@@ -423,7 +423,7 @@ public class WdSDKWrapper extends AbstractSdkWrapper {
     @Override
     public void onRequestPermissionsResult(int requestCode, @android.support.annotation.NonNull String[] permissions,
                                            @android.support.annotation.NonNull int[] grantResults) {
-        PermissionChecker.getInstance().handleResult(permissions, grantResults);
+        PermissionChecker.getInstance().onRequestPermissionsResult(permissions, grantResults);
     }
 
     @Override
@@ -438,7 +438,7 @@ public class WdSDKWrapper extends AbstractSdkWrapper {
 
         //未登录无法使用渠道支付
         if (TextUtils.isEmpty(mUid)) {
-            ToastUtil.show(mContext, "请先登录再使用支付功能");
+            ToastUtil.showToast(mContext, "请先登录再使用支付功能");
             return;
         }
         //支付参数
@@ -468,7 +468,7 @@ public class WdSDKWrapper extends AbstractSdkWrapper {
             if (transAmount == 0) {
                 msg = "onVivoPayResult---支付成功---param:" + mCpOrderParam;
                 Logger.error(TAG, msg);
-                ToastUtil.show(mContext, "支付成功");
+                ToastUtil.showToast(mContext, "支付成功");
                 mPayListener.onEvent(mCpOrderParam, "支付成功");
                 PrefsUtils.remove(mContext, "vivo_pay", mCpOrderNumber);
 
@@ -480,15 +480,15 @@ public class WdSDKWrapper extends AbstractSdkWrapper {
             } else if (transAmount == -1) {
                 msg = "onVivoPayResult---取消支付---param:" + mCpOrderParam;
                 Logger.error(TAG, msg);
-                ToastUtil.show(mContext, "取消支付");
+                ToastUtil.showToast(mContext, "取消支付");
                 mPayListener.onWarning(mCpOrderParam, "取消支付");
                 PrefsUtils.remove(mContext, "vivo_pay", mCpOrderNumber);
             } else if (transAmount == -100) {
-                ToastUtil.show(mContext, "未知状态，请查询订单");
+                ToastUtil.showToast(mContext, "未知状态，请查询订单");
             } else {
                 msg = "onVivoPayResult---支付失败---param:" + mCpOrderParam + ", code:" + transAmount;
                 Logger.error(TAG, msg);
-                ToastUtil.show(mContext, "支付失败,code:" + transAmount);
+                ToastUtil.showToast(mContext, "支付失败,code:" + transAmount);
                 mPayListener.onWarning(mCpOrderParam, "支付失败");
                 PrefsUtils.remove(mContext, "vivo_pay", mCpOrderNumber);
             }

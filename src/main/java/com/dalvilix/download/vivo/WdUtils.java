@@ -213,7 +213,7 @@ public class WdUtils {
      * 请求后台获取防沉迷设置开关
      */
     public static void requestAddictionSetting(final Context context) {
-        String mediaId = AppUtils.getMetaValue(context, "PLD_MediaId");
+        String mediaId = AppUtils.getMetaData(context, "PLD_MediaId");
         if (TextUtils.isEmpty(mediaId)) {
             Logger.e(TAG, "PLD_MediaId 为空");
             return;
@@ -404,11 +404,11 @@ public class WdUtils {
      * @return WdSdkBase
      */
     public static WdSdkBase createBaseWrapper(Context context) {
-        String edition = AppUtils.getMetaValue(context, "APP_EDITION");
+        String edition = AppUtils.getMetaData(context, "APP_EDITION");
         if (TextUtils.isEmpty(edition) || TextUtils.equals("null", edition)) {
             edition = "test";
         }
-        String className = "com.dalvilix.wd." + edition + ".WdSDKWrapper";
+        String className = "com.dalvilix.download." + edition + ".WdSDKWrapper";
         Logger.e(TAG, "getBase---className:" + className);
         WdSdkBase base = null;
         try {
@@ -437,13 +437,13 @@ public class WdUtils {
      * 上报统计，每天最多成功上报3次
      */
     public static void reportStatistics(Context context) {
-        String edition = AppUtils.getMetaValue(context, "APP_EDITION");
+        String edition = AppUtils.getMetaData(context, "APP_EDITION");
         if (TextUtils.equals(edition, "mix")) {
             Logger.e(TAG, "statistical---当前是融合SDK，不进行统计");
             return;
         }
 
-        String mediaId = AppUtils.getMetaValue(context, "PLD_MediaId");
+        String mediaId = AppUtils.getMetaData(context, "PLD_MediaId");
         if (TextUtils.isEmpty(mediaId)) {
             Logger.e(TAG, "PLD_MediaId 为空");
             return;

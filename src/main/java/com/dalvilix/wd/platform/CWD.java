@@ -985,7 +985,7 @@ public class CWD extends Cocos2dxActivity implements ActivityCompat.OnRequestPer
             public void run() {
                 // The application context is used, so the toast does not hold a reference to the
                 // activity.
-                ToastUtil.show(Cocos2dxHelper.getActivity().getApplicationContext(), msg);
+                ToastUtil.showToast(Cocos2dxHelper.getActivity().getApplicationContext(), msg);
             }
         });
     }

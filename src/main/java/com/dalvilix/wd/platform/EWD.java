@@ -50,29 +50,29 @@ public class EWD extends Activity implements ActivityCompat.OnRequestPermissions
         // Without OpenGL ES 2.0, onCreate returns before any content view is set or SDK init runs.
         // The activity then stays blank.
         if (!egret.checkGlEsVersion()) {
-            ToastUtil.showLong(getApplicationContext(), "This device does not support OpenGL ES 2.0.");
+            ToastUtil.showToast(getApplicationContext(), "This device does not support OpenGL ES 2.0.");
             return;
         }
 
         // Only the exact string "true" turns a flag on. Any other value, including an unset one,
         // leaves it false.
-        if (TextUtils.equals(AppUtils.getConfig(getApplicationContext(), "egret_show_fps"), "true"))
+        if (TextUtils.equals(AppUtils.getMetaData(getApplicationContext(), "egret_show_fps"), "true"))
             egret.config.showFPS = true;
         else
             egret.config.showFPS = false;
-        String fpsTime = AppUtils.getConfig(getApplicationContext(), "egret_fps_log_time");
+        String fpsTime = AppUtils.getMetaData(getApplicationContext(), "egret_fps_log_time");
         // egret_fps_log_time must hold an integer string. Integer.parseInt throws on a non-numeric
         // value.
         egret.config.fpsLogTime = Integer.parseInt(fpsTime);
-        if (TextUtils.equals(AppUtils.getConfig(getApplicationContext(), "egret_disable_native_render"), "true"))
+        if (TextUtils.equals(AppUtils.getMetaData(getApplicationContext(), "egret_disable_native_render"), "true"))
             egret.config.disableNativeRender = true;
         else
             egret.config.disableNativeRender = false;
-        if (TextUtils.equals(AppUtils.getConfig(getApplicationContext(), "egret_clear_cache"), "true"))
+        if (TextUtils.equals(AppUtils.getMetaData(getApplicationContext(), "egret_clear_cache"), "true"))
             egret.config.clearCache = true;
         else
             egret.config.clearCache = false;
-        String timeout = AppUtils.getConfig(getApplicationContext(), "egret_loading_timeout");
+        String timeout = AppUtils.getMetaData(getApplicationContext(), "egret_loading_timeout");
         // egret_loading_timeout must also be an integer string for Integer.parseInt.
         egret.config.loadingTimeout = Integer.parseInt(timeout);
 
@@ -82,13 +82,13 @@ public class EWD extends Activity implements ActivityCompat.OnRequestPermissions
         // The subclass hook runs after registration and before the player is initialized. An
         // override can therefore add or replace H5 entry points.
         initHook();
-        String nt = AppUtils.getConfig(getApplicationContext(), "egret_url");
+        String nt = AppUtils.getMetaData(getApplicationContext(), "egret_url");
         // An empty egret_url only shows a toast. initialize is skipped and onCreate goes on to set
         // the content view. Only a failed initialize returns early.
         if (TextUtils.isEmpty(nt)) {
-            ToastUtil.showLong(getApplicationContext(), "'egret_url' must be configured correctly");
+            ToastUtil.showToast(getApplicationContext(), "'egret_url' must be configured correctly");
         } else if (!egret.initialize(nt)) {
-            ToastUtil.showLong(getApplicationContext(), "Initialize native failed.");
+            ToastUtil.showToast(getApplicationContext(), "Initialize native failed.");
             return;
         }
         setContentView(egret.getRootFrameLayout());
@@ -135,7 +135,7 @@ public class EWD extends Activity implements ActivityCompat.OnRequestPermissions
         // permissions are already granted, and no permission is requested here.
         WdSDKProxy.getInstance().registerAppUpdateReceiver(activity);
         // The update check needs both WRITE and READ storage permissions, not just one.
-        if (PermissionChecker.getInstance().hasAllPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"})) {
+        if (PermissionChecker.getInstance().hasPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"})) {
             // 调用检查应用更新方法
             WdSDKProxy.getInstance().checkAppUpdate();
         }
@@ -1339,7 +1339,7 @@ public class EWD extends Activity implements ActivityCompat.OnRequestPermissions
             @Override
             public void run() {
                 // The application context is used so the toast does not hold the activity.
-                ToastUtil.show(activity.getApplicationContext(), message);
+                ToastUtil.showToast(activity.getApplicationContext(), message);
             }
         });
     }

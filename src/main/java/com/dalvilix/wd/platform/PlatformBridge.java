@@ -956,7 +956,7 @@ public class PlatformBridge {
             @Override
             public void run() {
                 // The application context is used for the toast, not the Activity itself.
-                ToastUtil.show(activity.getApplicationContext(), text);
+                ToastUtil.showToast(activity.getApplicationContext(), text);
             }
         });
     }
@@ -966,7 +966,7 @@ public class PlatformBridge {
         // update check depends on them.
         WdSDKProxy.getInstance().registerAppUpdateReceiver(activity);
         // The app update check runs here only when the storage permissions are granted
-        if (PermissionChecker.getInstance().checkPermissions(
+        if (PermissionChecker.getInstance().hasPermissions(
                 activity,
                 new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,

@@ -832,7 +832,7 @@ public class UnityBridgeActivity extends UnityPlayerActivity implements Activity
             Logger.e(TAG, "methodName:" + funName + ", jsonStr:" + jsonStr);
             UnityPlayer.UnitySendMessage("SDKManager", funName, jsonStr);
         } catch (Exception e) {
-            Logger.logException(TAG, "methodName:" + funName, e);
+            Logger.error(TAG, "methodName:" + funName, e);
         }
 
     }
@@ -994,7 +994,7 @@ public class UnityBridgeActivity extends UnityPlayerActivity implements Activity
             public void run() {
                 // Uses the application context, so the toast does not hold a reference to this
                 // activity.
-                ToastUtil.show(UnityBridgeActivity.this.mActivity.getApplicationContext(), message);
+                ToastUtil.showToast(UnityBridgeActivity.this.mActivity.getApplicationContext(), message);
             }
         });
     }

@@ -1,0 +1,6 @@
+package com.dalvilix.download.vivo;
+
+public interface PermissionCallback {
+    void onGranted();
+    void onDenied(String permission);
+}
