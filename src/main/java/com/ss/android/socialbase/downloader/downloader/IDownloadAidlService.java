@@ -629,7 +629,7 @@ public interface IDownloadAidlService extends IInterface {
                 }
                 case 53: {
                     data.enforceInterface(descriptor);
-                    this.setDownloadCallback(data.readInt(), NotificationAidlListener.Stub.asInterface(data.readStrongBinder()));
+                    this.setDownloadCallback(data.readInt(), NotificationAidlListener.NotificationAidlListenerStub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     return true;
                 }
@@ -909,7 +909,7 @@ public interface IDownloadAidlService extends IInterface {
                     reply.readException();
                     // asInterface returns null for a null binder, so a missing callback comes back
                     // as null.
-                    return NotificationAidlListener.Stub.asInterface(reply.readStrongBinder());
+                    return NotificationAidlListener.NotificationAidlListenerStub.asInterface(reply.readStrongBinder());
                 }
                 finally {
                     reply.recycle();
