@@ -322,6 +322,7 @@ public class WdSDKWrapper extends AbstractSdkWrapper {
                         mReissueOrderNumber = orderResultInfo.getCpOrderNumber();
                         //参数
                         mReissueOrderParam = (int) PrefsUtils.get(mContext, "vivo_pay", mReissueOrderNumber, 0);
+                        mReissueOrderResultInfo = orderResultInfo;
                         mOrderNumberList.add(orderResultInfo.getTransNo());
                     }
                     UnionHelper.confirmOrders(mOrderNumberList, isConfirm);
@@ -331,7 +332,7 @@ public class WdSDKWrapper extends AbstractSdkWrapper {
             UnionHelper.setCpId(mUnionCpId);
         }
         mHasInitActivity = true;
-        mInitListener.onEvent(101, "SDK初始化成功");
+        mInitListener.onMessage(101, "SDK初始化成功");
     }
 
     @Override
@@ -489,7 +490,7 @@ public class WdSDKWrapper extends AbstractSdkWrapper {
                 msg = "onVivoPayResult---支付失败---param:" + mCpOrderParam + ", code:" + transAmount;
                 Logger.error(TAG, msg);
                 ToastUtil.showToast(mContext, "支付失败,code:" + transAmount);
-                mPayListener.onWarning(mCpOrderParam, "支付失败");
+                mPayListener.onFailure(mCpOrderParam, "支付失败");
                 PrefsUtils.remove(mContext, "vivo_pay", mCpOrderNumber);
             }
         }
