@@ -1,6 +1,7 @@
 package com.dalvilix.download.vivo;
 
 import android.content.Context;
+import android.util.Log;
 
 import java.util.Map;
 
@@ -11,6 +12,6 @@ public class EventTracker {
     private static final String TAG = "EventTracker";
 
     public static void trackEvent(Context context, String eventId, Map<String, Object> params) {
-        Logger.e(TAG, "trackEvent---eventId:" + eventId + ", params:" + params);
+        Log.i(TAG, "trackEvent---eventId:" + eventId + ", params:" + params);
     }
 }

@@ -1,0 +1,168 @@
+package com.dalvilix.wd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+
+import com.dalvilix.download.vivo.MessageListener;
+import com.dalvilix.download.vivo.PermissionConstants;
+import com.dalvilix.download.vivo.WdSDKWrapper;
+import com.dalvilix.wd.platform.SdkFacade;
+import com.tendcloud.tenddata.TalkingDataGA;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** The core jobs, each from SdkFacade as a game calls it, on the app as WdApplication starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class SdkCoreTest {
+
+    private Application app;
+    private Activity activity;
+    private final List<String> messages = new ArrayList<>();
+    private final MessageListener listener = new MessageListener() {
+        @Override
+        public void onMessage(int code, String msg) {
+            messages.add(code + ":" + msg);
+        }
+    };
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // The wrapper is a process-wide singleton that keeps its first activity; each test starts afresh.
+        AbstractSdkWrapper wrapper = WdSDKWrapper.getInstance();
+        wrapper.mActivity = null;
+        wrapper.mHasInitActivity = false;
+    }
+
+    @Test
+    public void applicationStartInitialisesTheSdk() {
+        assertTrue(SdkFacade.hasInitApplication2());
+        assertFalse(SdkFacade.hasInitActivity2());
+        assertEquals("vivo", SdkFacade.getChannel4());
+        assertFalse(SdkFacade.isDebugMode4());
+        assertFalse(ShadowLog.getLogsForTag("UmengSdk").isEmpty());
+    }
+
+    @Test
+    public void initActivityAsksPermissionsThenReportsInit() {
+        SdkFacade.initActivity4(activity, true, listener);
+        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        assertTrue(messages.isEmpty());
+
+        SdkFacade.onPermissionsResult(1, asked, granted(asked.length));
+
+        assertEquals("101:SDK初始化成功", messages.get(0));
+        assertTrue(SdkFacade.hasInitActivity2());
+        assertNotNull(TalkingDataGA.getDeviceId());
+    }
+
+    @Test
+    public void deniedPermissionsBlockOnlyWhenRequired() {
+        String[] location = {Manifest.permission.ACCESS_FINE_LOCATION};
+        SdkFacade.initActivity4(activity, true, listener);
+        SdkFacade.onPermissionsResult(1, location, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("101:SDK初始化成功", messages.get(0));
+
+        messages.clear();
+        String[] phone = {Manifest.permission.READ_PHONE_STATE};
+        SdkFacade.initActivity4(activity, true, listener);
+        SdkFacade.onPermissionsResult(1, phone, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("110:缺少必要权限", messages.get(0));
+        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void hasAllPermissionsIgnoresLocation() {
+        String[] all = SdkFacade.getPermissionsArrays2();
+        assertEquals(PermissionConstants.PERMISSIONS.length, all.length);
+        assertFalse(SdkFacade.hasAllPermissions2(activity, all));
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        assertTrue(SdkFacade.hasAllPermissions2(activity, all));
+    }
+
+    @Test
+    public void offlineCheckShowsDialogOnlyWhenAsked() {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        SdkFacade.checkNetwork3(activity, false);
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+        SdkFacade.checkNetwork3(activity, true);
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
+    @Test
+    public void eventsAreParsedIntoParameters() {
+        int before = TalkingDataGA.getEvents().size();
+        SdkFacade.tdEvent3("buy", "item:sword_count:2");
+        SdkFacade.tdEvent3("buy", "no-separator");
+        assertEquals(before + 1, TalkingDataGA.getEvents().size());
+        Map<String, Object> params = TalkingDataGA.getEvents().get(before).getValue();
+        assertEquals("sword", params.get("item"));
+        assertEquals("2", params.get("count"));
+
+        SdkFacade.umengEvent2("level", "stage:3");
+        String logged = ShadowLog.getLogsForTag("EventTracker").get(0).msg;
+        assertTrue(logged, logged.contains("level") && logged.contains("stage=3"));
+    }
+
+    @Test
+    public void lifecycleMarketAndRelease() {
+        SdkFacade.initActivity4(activity, false, listener);
+        SdkFacade.onCreate2(activity);
+        SdkFacade.onStart3(activity);
+        SdkFacade.onResume3(activity);
+        SdkFacade.onPause3(activity);
+        SdkFacade.onStop3(activity);
+        SdkFacade.onRestart3(activity);
+        assertFalse(SdkFacade.onBackPressed2(activity));
+        SdkFacade.onNewIntent3(activity, null);
+        SdkFacade.onActivityResult3(activity, 1, Activity.RESULT_OK, null);
+        SdkFacade.onDestroy3(activity);
+
+        SdkFacade.jump2Market3(activity);
+        assertEquals("vivogame", shadowOf(activity).getNextStartedActivity().getData().getScheme());
+
+        SdkFacade.onAttach(activity);
+        SdkFacade.release();
+        SdkFacade.releaseAll();
+        ShadowLooper.idleMainLooper();
+        try {
+            SdkFacade.clearAll();
+        } catch (RuntimeException expected) {
+            return; // clearAll raises the crash reporter's test crash
+        }
+        throw new AssertionError("clearAll did not raise the test crash");
+    }
+
+    private static int[] granted(int n) {
+        int[] r = new int[n];
+        for (int i = 0; i < n; i++) {
+            r[i] = PackageManager.PERMISSION_GRANTED;
+        }
+        return r;
+    }
+}
