@@ -14,6 +14,16 @@ public abstract class InterstitialWrapper extends BaseWrapper {
     protected StateCallback listener;
 
     /**
+     * 创建后调用, 子类按需检查初始化状态
+     */
+    public void init() {
+    }
+
+    @Override
+    public void pause() {
+    }
+
+    /**
      * Only a StateCallback is stored. Any other type is logged and dropped, and the previous
      * listener stays.
      */

@@ -331,7 +331,7 @@ public class WdSDKWrapper extends AbstractSdkWrapper {
             UnionHelper.setCpId(mUnionCpId);
         }
         mHasInitActivity = true;
-        mInitListener.onEvent(101, "SDK初始化成功");
+        mInitListener.onMessage(101, "SDK初始化成功");
     }
 
     @Override
