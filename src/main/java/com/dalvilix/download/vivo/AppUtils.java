@@ -13,6 +13,8 @@ import android.os.Bundle;
 import android.os.Process;
 import android.provider.Settings;
 
+import com.dalvilix.wd.platform.SdkFacade;
+
 public class AppUtils {
     private static final String TAG = "AppUtils";
 
@@ -81,6 +83,28 @@ public class AppUtils {
                     }
                 })
                 .show();
+    }
+
+    /**
+     * 申请SDK所需权限: 缺少必要权限时提示去设置或退出游戏, 否则重新打开当前页面继续原流程
+     */
+    public static void requestPermissions(final Activity activity) {
+        SdkFacade.getPermissions2(activity, new PermissionCallback() {
+            @Override
+            public void onGranted() {
+                activity.startActivity(activity.getIntent());
+                activity.finish();
+            }
+
+            @Override
+            public void onDenied(String permission) {
+                if (SdkFacade.hasAllPermissions2(activity, SdkFacade.getPermissionsArrays2())) {
+                    onGranted();
+                } else {
+                    handlePermissionDenied(activity);
+                }
+            }
+        });
     }
 
     public static void exitGame(Context context) {

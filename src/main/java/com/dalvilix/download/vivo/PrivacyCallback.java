@@ -1,0 +1,6 @@
+package com.dalvilix.download.vivo;
+
+public interface PrivacyCallback {
+    void onAgreeClicked();
+    void onRefuseClicked();
+}
