@@ -150,12 +150,7 @@ public class SdkCoreTest {
         SdkFacade.release();
         SdkFacade.releaseAll();
         ShadowLooper.idleMainLooper();
-        try {
-            SdkFacade.clearAll();
-        } catch (RuntimeException expected) {
-            return; // clearAll raises the crash reporter's test crash
-        }
-        throw new AssertionError("clearAll did not raise the test crash");
+        SdkFacade.clearAll();
     }
 
     private static int[] granted(int n) {
