@@ -26,14 +26,14 @@ import com.dalvilix.wd.bean.UpdateInfo;
 public class AppUpdater {
 
     private static final String TAG = "AppUpdate";
-    private String mDownloadDir = Environment.DIRECTORY_DOWNLOADS + "/PLD_UPDATE";
+    private String mDownloadDir = "PLD_UPDATE"; // under Downloads: Android 10+ takes only a standard folder as the public one
     private Context mContext;
     private DownloadManager mDownloadManager;
     private long mDownloadId;
     private BroadcastReceiver mDownloadReceiver;
     private BroadcastReceiver mCompleteReceiver;
     private File mApkFile;
-    private String mUpdateUrl = "https://backend.example/index.php/getsdkdata";
+    private String mUpdateUrl = System.getProperty("wd.backend.base", "https://backend.example") + "/index.php/getsdkdata";
     private File mUpdateDir;
 
     public AppUpdater(Context context) {
@@ -117,7 +117,7 @@ public class AppUpdater {
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(path));
         request.setTitle(apkName).setMimeType("application/vnd.android.package-archive")
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_ONLY_COMPLETION)
-                .setDestinationInExternalPublicDir(mDownloadDir, file)
+                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, mDownloadDir + file)
                 .setVisibleInDownloadsUi(true);
         mDownloadManager = (DownloadManager) mContext.getSystemService(Context.DOWNLOAD_SERVICE);
         if (mDownloadManager != null) {

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
@@ -39,6 +40,11 @@ public class WdUtils {
     private static final String newSwitchUrl = "https://api.example/index.php/getNewSwitch";
     private static final String loginSwitchUrl = "https://api.example/index.php/getLoginSwitch";
     private static final String lySdkUrl = "https://api.example/index.php/getLySDK";
+
+    /** The url on the api host's base named by the Java system property wd.api.base, where set. */
+    private static String onApiBase(String url) {
+        return url.replace("https://api.example", System.getProperty("wd.api.base", "https://api.example"));
+    }
 
     /**
      * 获取网络（HTTP响应中）时间
@@ -219,7 +225,7 @@ public class WdUtils {
             return;
         }
         String params = "?pld_mediaId=" + mediaId;
-        final String requestUrl = loginSwitchUrl + params;
+        final String requestUrl = onApiBase(loginSwitchUrl) + params;
         String response = HttpUtils.get(requestUrl);
         Logger.e(TAG, "requestAddictionSetting:" + requestUrl);
         Logger.e(TAG, "requestAddictionSetting:" + response);
@@ -255,7 +261,7 @@ public class WdUtils {
      */
     public static void applySimpleAdSetting(AdBean simpleAdBean, String openId, int version) {
         String params = "?id=" + openId + "&version=" + version + "&flag=1";
-        String requestUrl = newSwitchUrl + params;
+        String requestUrl = onApiBase(newSwitchUrl) + params;
         String response = HttpUtils.get(requestUrl);
         Logger.e(TAG, "simpleAdBean:" + requestUrl);
         Logger.e(TAG, "simpleAdBean:" + response);
@@ -291,7 +297,7 @@ public class WdUtils {
      */
     @Deprecated
     public static void applyAdSetting(AdBean adBean, String openId, int version, String ipArea) {
-        String requestUrl = newSwitchUrl + "?id=" + openId + "&version=" + version;
+        String requestUrl = onApiBase(newSwitchUrl) + "?id=" + openId + "&version=" + version;
         String response = HttpUtils.get(requestUrl);
         Logger.e(TAG, "newAdBean:" + response + ", ipArea:" + ipArea);
         if (TextUtils.isEmpty(response)) {
@@ -380,7 +386,7 @@ public class WdUtils {
         if (info == null || TextUtils.isEmpty(info.getDeviceId())) {
             return;
         }
-        String reportUrl = "http://203.0.113.10:8080/index.php/saveGsNewData" + "?data=" + info.toString();
+        String reportUrl = System.getProperty("wd.report.base", "http://203.0.113.10:8080") + "/index.php/saveGsNewData" + "?data=" + Uri.encode(info.toString());
         HttpUtils.get(reportUrl);
     }
 
@@ -459,7 +465,7 @@ public class WdUtils {
         ++reportTimes;
 
         String params = "?mediaid=" + mediaId + "&devid=" + DeviceIdUtils.getDeviceId(context);
-        String url = lySdkUrl + params;
+        String url = onApiBase(lySdkUrl) + params;
         String response = HttpUtils.get(url);
         if (!TextUtils.isEmpty(response) && !TextUtils.equals(response, "null")) {
             PrefsUtils.put(context, "mix_wd_pref_file", "mix_report_date", newDate);

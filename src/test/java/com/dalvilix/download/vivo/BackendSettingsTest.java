@@ -1,0 +1,85 @@
+package com.dalvilix.download.vivo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.telephony.TelephonyManager;
+
+import com.dalvilix.wd.bean.AdBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.GameBackend;
+
+/** The settings asked of the game's backend (its stand-in), and the device report sent to it. */
+@RunWith(RobolectricTestRunner.class)
+public class BackendSettingsTest {
+    private GameBackend backend;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = GameBackend.startOnCopy();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void addictionSettingIsStoredFromTheAnswer() {
+        WdUtils.requestAddictionSetting(app);
+        assertEquals("/index.php/getLoginSwitch?pld_mediaId=10001", backend.requests.get(0));
+        for (String key : new String[]{"login_switch", "addiction_switch", "debugMode"}) {
+            assertEquals(key, 1, PrefsUtils.get(app, "setting_wd_pref_file", key, -1));
+        }
+    }
+
+    @Test
+    public void addictionSettingAnsweredWithAnErrorCodeStaysUnset() throws Exception {
+        backend.edit("getLoginSwitch={\"code\":200", "getLoginSwitch={\"code\":500");
+        WdUtils.requestAddictionSetting(app);
+        assertEquals(1, backend.requests.size());
+        assertEquals(-1, PrefsUtils.get(app, "setting_wd_pref_file", "login_switch", -1));
+    }
+
+    @Test
+    public void simpleAdSettingFillsFreeShowLimitAndShowRate() {
+        AdBean bean = new AdBean();
+        WdUtils.applySimpleAdSetting(bean, "open1", 3);
+        assertEquals("/index.php/getNewSwitch?id=open1&version=3&flag=1", backend.requests.get(0));
+        assertTrue(bean.toString(), bean.toString().endsWith(
+                "free=true, showLimit=5, showRate=0.5, switch=false, adSwitch=false, rate=0.0}"));
+    }
+
+    @Test
+    public void adSettingTurnsOffOnlyTheSwitchWhoseAreaListHoldsTheDevice() {
+        AdBean bean = new AdBean();
+        WdUtils.applyAdSetting(bean, "open1", 3, "广东省深圳市");
+        assertEquals("/index.php/getNewSwitch?id=open1&version=3", backend.requests.get(0));
+        assertTrue(bean.isHide());
+        assertTrue(bean.toString(), bean.toString().endsWith(", timeSwitch="
+                + DateUtils.toMillis("2024-01-01", "yyyy-MM-dd")
+                + ", free=true, showLimit=5, showRate=0.5, switch=false, adSwitch=true, rate=0.3}"));
+    }
+
+    @Test
+    public void deviceInfoIsReportedToTheBackend() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId("dev-1");
+        WdUtils.reportDeviceInfo(WdUtils.collectDeviceInfo(app));
+        assertEquals(1, backend.requests.size());
+        assertTrue(backend.requests.get(0), backend.requests.get(0).startsWith("/index.php/saveGsNewData?data={"));
+        assertTrue(backend.requests.get(0), backend.requests.get(0).contains("\"deviceId\":\"dev-1\""));
+    }
+}
