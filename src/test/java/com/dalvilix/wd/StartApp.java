@@ -28,6 +28,7 @@ public class StartApp {
 
     @BeforeClass
     public static void startBackend() throws Exception {
+        ShadowLog.stream = System.out;
         // Before the Application is created, so its first requests already go to this machine.
         GameBackend.start(new File("stubs/test/backend/backend.properties"));
     }
