@@ -28,7 +28,8 @@ import java.util.concurrent.TimeUnit;
 public class AdManagersTest {
 
     /** Records callbacks: status, progress, click (onError), success, cancel, or a message's code. */
-    static class Rec implements StatusCallback, StateCallback, ResultCallback, CancelableCallback {
+    static class Rec implements StatusCallback, StateCallback, ResultCallback, CancelableCallback,
+            ProgressCallback, ExtendedStatusCallback {
         final List<String> got = new ArrayList<>();
         public void onStatus(int i) { got.add("status"); }
         public void onStatusMessage(int i, String s) { got.add(s.split(",")[0]); }
