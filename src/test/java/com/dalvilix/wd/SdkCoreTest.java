@@ -70,6 +70,7 @@ public class SdkCoreTest {
     public void initActivityAsksPermissionsThenReportsInit() {
         SdkFacade.initActivity4(activity, true, listener);
         String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        SdkFacade.onPermissionsResult(1, new String[0], new int[0]); // an interrupted request decides nothing
         assertTrue(messages.isEmpty());
 
         SdkFacade.onPermissionsResult(1, asked, granted(asked.length));

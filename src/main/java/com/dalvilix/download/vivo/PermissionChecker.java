@@ -57,11 +57,11 @@ public class PermissionChecker {
     }
 
     /**
-     * 第一个被拒绝的权限回调 onDenied, 全部允许时回调 onGranted
+     * 第一个被拒绝的权限回调 onDenied, 全部允许时回调 onGranted; 空结果表示申请被中断, 不回调
      */
     public void onRequestPermissionsResult(String[] permissions, int[] grantResults) {
         PermissionCallback callback = mCallback;
-        if (callback == null) {
+        if (callback == null || grantResults.length == 0) {
             return;
         }
         mCallback = null;
