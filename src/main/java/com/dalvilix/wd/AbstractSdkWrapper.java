@@ -214,10 +214,9 @@ public abstract class AbstractSdkWrapper implements WdSdkBase {
     public final void initActivity(Activity activity, boolean autoGetPermission, MessageListener listener) {
         Logger.e(TAG, "initActivity---autoGetPermission:" + autoGetPermission);
         mInitListener = listener;
-        // The first Activity is kept for the object's lifetime. Later calls reuse the stored
-        // reference even if a different activity is passed. Because the reference is weak, it may
-        // be cleared while the activity is destroyed.
-        if (this.mActivity == null) {
+        // The first Activity is kept while it lives. Later calls reuse the stored reference even
+        // if a different activity is passed; once the weak reference is cleared, the new one is kept.
+        if (this.mActivity == null || this.mActivity.get() == null) {
             this.mActivity = new WeakReference<>(activity);
         }
         // TalkingData is set up before the permission branch, so it runs whether or not
