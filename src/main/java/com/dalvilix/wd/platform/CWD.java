@@ -466,19 +466,19 @@ public class CWD extends Cocos2dxActivity implements ActivityCompat.OnRequestPer
                 // {"code","msg"} shape used by login.
                 WdSDKProxy.getInstance().initPay(Cocos2dxHelper.getActivity(), new EventListener() {
                     @Override
-                    public void onPaySuccess(int type, String message) {
+                    public void onEvent(int type, String message) {
                         Logger.e(TAG, "initPay---paySuccess---param:" + type + ", msg:" + message);
                         CWD.sendCallBack(200, "paySuccess", type, message);
                     }
 
                     @Override
-                    public void onPayCancel(int type, String message) {
+                    public void onWarning(int type, String message) {
                         Logger.e(TAG, "initPay---payCancel---param:" + type + ", msg:" + message);
                         CWD.sendCallBack(200, "payCancel", type, message);
                     }
 
                     @Override
-                    public void onPayFailed(int type, String message) {
+                    public void onFailure(int type, String message) {
                         Logger.e(TAG, "initPay---payFailed---param:" + type + ", msg:" + message);
                         CWD.sendCallBack(200, "payFailed", type, message);
                     }
@@ -1025,7 +1025,7 @@ public class CWD extends Cocos2dxActivity implements ActivityCompat.OnRequestPer
         WdSDKProxy.getInstance().initActivity(activity, true ,new MessageListener(){
 
             @Override
-            public void onInit(int ret, String msg) {
+            public void onMessage(int ret, String msg) {
                 Logger.e(TAG, "initActivity---onInit");
                 CWD.sendCallBack(100, "onInit", ret, msg);
             }

@@ -124,6 +124,7 @@ public class EWD extends Activity implements ActivityCompat.OnRequestPermissions
         registerNativeInterstitialInterfaces();
         registerSpecAdInterfaces();
         registerMarketInterfaces();
+        registerAccountInterfaces();
         registerToastInterfaces();
     }
 
@@ -629,13 +630,11 @@ public class EWD extends Activity implements ActivityCompat.OnRequestPermissions
                 verified2();
             }
         });
-        // This registers the name "verified" a second time with a different handler that calls
-        // sendInfo2.
-        egret.setExternalInterface("verified", new INativePlayer.INativeInterface() {
+        egret.setExternalInterface("sendInfo", new INativePlayer.INativeInterface() {
             @Override
             public void a(String s) {
                 if (TextUtils.isEmpty(s)) {
-                    Logger.e(TAG, "verified 参数错误，请检查");
+                    Logger.e(TAG, "sendInfo 参数错误，请检查");
                     return;
                 }
                 sendInfo2(s);
