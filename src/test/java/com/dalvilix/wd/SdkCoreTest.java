@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.dalvilix.download.vivo.MessageListener;
 import com.dalvilix.download.vivo.PermissionConstants;
@@ -108,11 +109,15 @@ public class SdkCoreTest {
     @Test
     public void offlineCheckShowsDialogOnlyWhenAsked() {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
         SdkFacade.checkNetwork3(activity, false);
         assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
         SdkFacade.checkNetwork3(activity, true);
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        shadowOf(cm).setActiveNetworkInfo(online);
+        SdkFacade.checkNetwork3(activity, true);
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
     @Test

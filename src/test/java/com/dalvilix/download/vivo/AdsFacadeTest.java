@@ -34,6 +34,9 @@ public class AdsFacadeTest {
     @Before
     public void setUp() {
         act = Robolectric.buildActivity(Activity.class).setup().get();
+        // The SDK is process-wide: drop the ads that earlier tests left initialised.
+        SdkFacade.onDestroy3(act);
+        SdkFacade.onFullVideoDestroy2(act);
     }
 
     /** Waits for every stored wrapper's config request (it fails offline) to end. */

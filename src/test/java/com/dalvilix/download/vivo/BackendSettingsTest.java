@@ -18,6 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import backend.GameBackend;
 
 /** The settings asked of the game's backend (its stand-in), and the device report sent to it. */
@@ -78,8 +81,16 @@ public class BackendSettingsTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId("dev-1");
         WdUtils.reportDeviceInfo(WdUtils.collectDeviceInfo(app));
-        assertEquals(1, backend.requests.size());
-        assertTrue(backend.requests.get(0), backend.requests.get(0).startsWith("/index.php/saveGsNewData?data={"));
-        assertTrue(backend.requests.get(0), backend.requests.get(0).contains("\"deviceId\":\"dev-1\""));
+        // Other requests (the start's settings request) may reach the stand-in too; the report is one of them.
+        List<String> reports = new ArrayList<>();
+        synchronized (backend.requests) {
+            for (String request : backend.requests) {
+                if (request.startsWith("/index.php/saveGsNewData?data={")) {
+                    reports.add(request);
+                }
+            }
+        }
+        assertEquals(1, reports.size());
+        assertTrue(reports.get(0), reports.get(0).contains("\"deviceId\":\"dev-1\""));
     }
 }

@@ -141,15 +141,15 @@ public class VivoWrapperTest {
                 codes.add(code);
             }
         };
-        VivoUnionSDK.setRealNameInfo(false, 0);
-        SdkFacade.verified4(activity, callback);
         VivoUnionSDK.setRealNameInfo(true, 20);
         SdkFacade.verified4(activity, callback);
         VivoUnionSDK.setRealNameInfo(true, 16);
         SdkFacade.verified4(activity, callback);
         VivoUnionSDK.setRealNameInfo(true, 12);
         SdkFacade.verified4(activity, callback);
-        assertEquals("[411, 401, 402, 403]", codes.toString());
+        VivoUnionSDK.setRealNameInfo(false, 0);
+        SdkFacade.verified4(activity, callback);
+        assertEquals("[401, 402, 403, 411]", codes.toString());
     }
 
     @Test
