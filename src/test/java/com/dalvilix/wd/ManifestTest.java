@@ -1,10 +1,11 @@
 package com.dalvilix.wd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
+
+import com.dalvilix.download.vivo.AppUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,11 +16,11 @@ import org.robolectric.RuntimeEnvironment;
 public class ManifestTest {
 
     @Test
-    public void appEditionIsReadFromManifest() throws Exception {
+    public void metaDataIsReadFromTheManifest() {
         Application app = RuntimeEnvironment.getApplication();
-        ApplicationInfo info = app.getPackageManager()
-                .getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA);
         assertEquals("com.dalvilix.wd", app.getPackageName());
-        assertEquals("vivo", info.metaData.getString("APP_EDITION"));
+        assertEquals("vivo", AppUtils.getMetaData(app, "APP_EDITION"));
+        assertEquals("10001", AppUtils.getMetaData(app, "PLD_MediaId")); // a number in the manifest
+        assertNull(AppUtils.getMetaData(app, "no_such_key"));
     }
 }
