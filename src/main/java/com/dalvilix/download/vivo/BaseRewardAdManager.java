@@ -1,7 +1,5 @@
 package com.dalvilix.download.vivo;
 
-import android.content.Context;
-
 /**
  * 激励视频模式, 提供统一的广告接口
  */
@@ -42,17 +40,5 @@ public abstract class BaseRewardAdManager extends BaseWrapper {
         } else {
             Logger.e(TAG, "listener not instanceof CancelableCallback");
         }
-    }
-
-    @Override
-    public void requestConfig() {
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                int queryType = AppUtils.getVersionCode((Context) activityRef.get());
-                WdUtils.applySimpleAdSetting(adBean, openId, queryType);
-                configLoaded = true;
-            }
-        }).start();
     }
 }

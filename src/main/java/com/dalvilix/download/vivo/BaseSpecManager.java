@@ -1,7 +1,5 @@
 package com.dalvilix.download.vivo;
 
-import android.content.Context;
-
 /**
  * 特殊广告(悬浮ICON)模式, 提供统一的广告接口
  */
@@ -33,17 +31,5 @@ public abstract class BaseSpecManager extends BaseWrapper {
         } else {
             Logger.e(TAG, "listener not instanceof ResultCallback");
         }
-    }
-
-    @Override
-    public void requestConfig() {
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                int queryType = AppUtils.getVersionCode((Context) activityRef.get());
-                WdUtils.applySimpleAdSetting(adBean, openId, queryType);
-                configLoaded = true;
-            }
-        }).start();
     }
 }

@@ -32,7 +32,16 @@ public abstract class BaseWrapper {
      * 请求配置并设置配置加载状态
      */
 
-    public abstract void requestConfig();
+    public void requestConfig() {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                int queryType = AppUtils.getVersionCode(activityRef.get());
+                WdUtils.applySimpleAdSetting(adBean, openId, queryType);
+                configLoaded = true;
+            }
+        }).start();
+    }
 
     /**
      * 加载广告
