@@ -15,8 +15,4 @@ public class TDGAAccount {
         current = new TDGAAccount(accountId);
         return current;
     }
-
-    public static String getAccountId() {
-        return current == null ? null : current.accountId;
-    }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -19,6 +20,8 @@ import com.dalvilix.download.vivo.PermissionConstants;
 import com.dalvilix.download.vivo.WdSDKWrapper;
 import com.dalvilix.wd.platform.SdkFacade;
 import com.tendcloud.tenddata.TalkingDataGA;
+import com.umeng.analytics.MobclickAgent;
+import com.umeng.commonsdk.UMConfigure;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -64,7 +66,8 @@ public class SdkCoreTest {
         assertFalse(SdkFacade.hasInitActivity2());
         assertEquals("vivo", SdkFacade.getChannel4());
         assertFalse(SdkFacade.isDebugMode4());
-        assertFalse(ShadowLog.getLogsForTag("UmengSdk").isEmpty());
+        List<String> umeng = UMConfigure.getCalls();
+        assertEquals("preInit:umengkey0001:vivo", umeng.get(umeng.size() - 1));
     }
 
     @Test
@@ -79,6 +82,8 @@ public class SdkCoreTest {
         assertEquals("101:SDK初始化成功", messages.get(0));
         assertTrue(SdkFacade.hasInitActivity2());
         assertNotNull(TalkingDataGA.getDeviceId());
+        List<String> umeng = UMConfigure.getCalls();
+        assertEquals("init:umengkey0001:vivo:1", umeng.get(umeng.size() - 1));
     }
 
     @Test
@@ -130,9 +135,11 @@ public class SdkCoreTest {
         assertEquals("sword", params.get("item"));
         assertEquals("2", params.get("count"));
 
-        SdkFacade.umengEvent2("level", "stage:3");
-        String logged = ShadowLog.getLogsForTag("EventTracker").get(0).msg;
-        assertTrue(logged, logged.contains("level") && logged.contains("stage=3"));
+        SdkFacade.umengEvent2("shop_buy", "coins:250_source:shop");
+        List<Map.Entry<String, Map<String, Object>>> umeng = MobclickAgent.getEvents();
+        assertEquals("shop_buy", umeng.get(umeng.size() - 1).getKey());
+        assertEquals("250", umeng.get(umeng.size() - 1).getValue().get("coins"));
+        assertEquals("shop", umeng.get(umeng.size() - 1).getValue().get("source"));
     }
 
     @Test
@@ -156,7 +163,12 @@ public class SdkCoreTest {
         SdkFacade.release();
         SdkFacade.releaseAll();
         ShadowLooper.idleMainLooper();
-        SdkFacade.clearAll();
+        try {
+            SdkFacade.clearAll();
+            fail("Bugly's test crash was not reached");
+        } catch (RuntimeException crash) {
+            assertTrue(crash.getMessage(), crash.getMessage().contains("Test"));
+        }
     }
 
     private static int[] granted(int n) {

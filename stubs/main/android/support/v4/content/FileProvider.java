@@ -127,15 +127,9 @@ public class FileProvider extends ContentProvider {
         switch (tag) {
             case "files-path":
                 return context.getFilesDir();
-            case "cache-path":
-                return context.getCacheDir();
             case "external-path":
                 // The shared storage root, the folder that holds the public folders (Download...).
                 return Environment.getExternalStoragePublicDirectory("");
-            case "external-files-path":
-                return context.getExternalFilesDir(null);
-            case "external-cache-path":
-                return context.getExternalCacheDir();
             default:
                 return null;
         }

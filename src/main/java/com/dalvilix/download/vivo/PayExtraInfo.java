@@ -23,10 +23,4 @@ public class PayExtraInfo {
         this.roleName = roleName;
         this.serverName = serverName;
     }
-
-    @Override
-    public String toString() {
-        return "balance=" + balance + "&vip=" + vip + "&level=" + level + "&party=" + party + "&roleId=" + roleId
-                + "&roleName=" + roleName + "&serverName=" + serverName;
-    }
 }

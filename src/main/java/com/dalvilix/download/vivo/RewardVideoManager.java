@@ -87,7 +87,7 @@ public class RewardVideoManager extends BaseRewardAdManager {
             public void onFrequency() {
                 Logger.e(TAG, "onFrequency, 广告请求太频繁，1分钟只能请求一次");
                 if (listener != null) {
-                    listener.onStatusMessage(param, "9999992" + ",广告请求太频繁，1分钟只能请求一次");
+                    listener.onStatusMessage(param, "9999992" + "广告请求太频繁，1分钟只能请求一次");
                 }
             }
 
@@ -146,7 +146,7 @@ public class RewardVideoManager extends BaseRewardAdManager {
             public void onRequestLimit() {
                 Logger.e(TAG, "onRequestLimit, 限制视频请求");
                 if (listener != null) {
-                    listener.onStatusMessage(param, "9999992" + ",限制视频请求");
+                    listener.onStatusMessage(param, "9999992" + "限制视频请求");
                 }
             }
 

@@ -18,4 +18,16 @@ public class ToastUtil {
             }
         });
     }
+
+    /**
+     * 同 showToast, 长时间显示
+     */
+    public static void showLong(final Context context, final String msg) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(context, msg, Toast.LENGTH_LONG).show();
+            }
+        });
+    }
 }

@@ -50,7 +50,7 @@ public class EWD extends Activity implements ActivityCompat.OnRequestPermissions
         // Without OpenGL ES 2.0, onCreate returns before any content view is set or SDK init runs.
         // The activity then stays blank.
         if (!egret.checkGlEsVersion()) {
-            ToastUtil.showToast(getApplicationContext(), "This device does not support OpenGL ES 2.0.");
+            ToastUtil.showLong(getApplicationContext(), "This device does not support OpenGL ES 2.0.");
             return;
         }
 
@@ -86,9 +86,9 @@ public class EWD extends Activity implements ActivityCompat.OnRequestPermissions
         // An empty egret_url only shows a toast. initialize is skipped and onCreate goes on to set
         // the content view. Only a failed initialize returns early.
         if (TextUtils.isEmpty(nt)) {
-            ToastUtil.showToast(getApplicationContext(), "'egret_url' must be configured correctly");
+            ToastUtil.showLong(getApplicationContext(), "'egret_url' must be configured correctly");
         } else if (!egret.initialize(nt)) {
-            ToastUtil.showToast(getApplicationContext(), "Initialize native failed.");
+            ToastUtil.showLong(getApplicationContext(), "Initialize native failed.");
             return;
         }
         setContentView(egret.getRootFrameLayout());
@@ -601,8 +601,6 @@ public class EWD extends Activity implements ActivityCompat.OnRequestPermissions
      * 渠道帐号方法
      */
     private void registerAccountInterfaces() {
-        // These account entry points take effect only if this method is called during
-        // registration.
         egret.setExternalInterface("login", new INativePlayer.INativeInterface() {
             @Override
             public void a(String s) {

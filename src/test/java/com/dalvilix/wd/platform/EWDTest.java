@@ -10,6 +10,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ConfigurationInfo;
+import android.widget.Toast;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,6 +91,16 @@ public class EWDTest {
         assertEquals("onVerified {\"code\":411,\"msg\":\"用户未实名\"}", last(sent()));
         call("onQuitGame", "");
         assertTrue(Bridges.confirmQuit());
+    }
+
+    @Test
+    public void withoutOpenGlEs2TheStartStopsWithALongToast() {
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+                .setDeviceConfigurationInfo(new ConfigurationInfo());
+        Robolectric.buildActivity(EWD.class).create();
+        ShadowLooper.idleMainLooper();
+        assertEquals("This device does not support OpenGL ES 2.0.", ShadowToast.getTextOfLatestToast());
+        assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
     }
 
     /** EWD's onDestroy ends the process (System.exit), so the run stops short of it. */
