@@ -137,9 +137,10 @@ public class SdkCoreTest {
 
         SdkFacade.umengEvent2("shop_buy", "coins:250_source:shop");
         List<Map.Entry<String, Map<String, Object>>> umeng = MobclickAgent.getEvents();
-        assertEquals("shop_buy", umeng.get(umeng.size() - 1).getKey());
-        assertEquals("250", umeng.get(umeng.size() - 1).getValue().get("coins"));
-        assertEquals("shop", umeng.get(umeng.size() - 1).getValue().get("source"));
+        Map.Entry<String, Map<String, Object>> event = umeng.get(umeng.size() - 1);
+        assertEquals("shop_buy", event.getKey());
+        assertEquals("250", event.getValue().get("coins"));
+        assertEquals("shop", event.getValue().get("source"));
     }
 
     @Test
