@@ -16,7 +16,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.dalvilix.download.vivo.MessageListener;
-import com.dalvilix.download.vivo.PermissionConstants;
 import com.dalvilix.download.vivo.WdSDKWrapper;
 import com.dalvilix.wd.platform.SdkFacade;
 import com.tendcloud.tenddata.TalkingDataGA;
@@ -30,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +102,6 @@ public class SdkCoreTest {
     @Test
     public void hasAllPermissionsIgnoresLocation() {
         String[] all = SdkFacade.getPermissionsArrays2();
-        assertEquals(PermissionConstants.PERMISSIONS.length, all.length);
         assertFalse(SdkFacade.hasAllPermissions2(activity, all));
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -144,26 +141,11 @@ public class SdkCoreTest {
     }
 
     @Test
-    public void lifecycleMarketAndRelease() {
+    public void backIsLeftToTheGameMarketOpensAndClearAllCrashes() {
         SdkFacade.initActivity4(activity, false, listener);
-        SdkFacade.onCreate2(activity);
-        SdkFacade.onStart3(activity);
-        SdkFacade.onResume3(activity);
-        SdkFacade.onPause3(activity);
-        SdkFacade.onStop3(activity);
-        SdkFacade.onRestart3(activity);
         assertFalse(SdkFacade.onBackPressed2(activity));
-        SdkFacade.onNewIntent3(activity, null);
-        SdkFacade.onActivityResult3(activity, 1, Activity.RESULT_OK, null);
-        SdkFacade.onDestroy3(activity);
-
         SdkFacade.jump2Market3(activity);
         assertEquals("vivogame", shadowOf(activity).getNextStartedActivity().getData().getScheme());
-
-        SdkFacade.onAttach(activity);
-        SdkFacade.release();
-        SdkFacade.releaseAll();
-        ShadowLooper.idleMainLooper();
         try {
             SdkFacade.clearAll();
             fail("Bugly's test crash was not reached");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -39,7 +40,7 @@ public class AdsFacadeTest {
         SdkFacade.onFullVideoDestroy2(act);
     }
 
-    /** Waits for every stored wrapper's config request (it fails offline) to end. */
+    /** Waits for every stored wrapper's config request (it finds no server) to end. */
     private static void awaitConfig() throws Exception {
         for (Field f : AbstractSdkWrapper.class.getDeclaredFields()) {
             if (Map.class.isAssignableFrom(f.getType())) {
@@ -62,6 +63,13 @@ public class AdsFacadeTest {
         AdManagersTest.Rec banner = new AdManagersTest.Rec();
         AdManagersTest.Rec nativeBanner = new AdManagersTest.Rec();
         SdkFacade.initBanner4(act, "b1", "o", 1, -1, banner);
+        ViewGroup decor = (ViewGroup) act.getWindow().getDecorView();
+        // banner_position_1 = 6*0*10*0*0, banner_size_1 = 320*50
+        FrameLayout.LayoutParams lp =
+                (FrameLayout.LayoutParams) decor.getChildAt(decor.getChildCount() - 1).getLayoutParams();
+        assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, lp.gravity);
+        assertEquals(DensityUtils.dp2px(act, 10), lp.topMargin);
+        assertEquals(DensityUtils.dp2px(act, 320), lp.width);
         SdkFacade.initNativeBanner4(act, "nb1", "o", 1, -1, nativeBanner);
         awaitConfig();
         SdkFacade.showBanner4(1);
@@ -82,17 +90,20 @@ public class AdsFacadeTest {
         AdManagersTest.Rec video = new AdManagersTest.Rec();
         AdManagersTest.Rec nat = new AdManagersTest.Rec();
         AdManagersTest.Rec templet = new AdManagersTest.Rec();
+        AdManagersTest.Rec nativeVideo = new AdManagersTest.Rec();
         SdkFacade.initInterstitialAd5(act, "i1", "o", 1, -1, plain);
         SdkFacade.initInterstitialAd5(act, "video_v1", "o", 2, -1, video);
         SdkFacade.initNativeInterstitialAd5(act, "n1", "o", 1, -1, nat);
         SdkFacade.initNativeInterstitialAd5(act, "templet_t1", "o", 2, -1, templet);
+        SdkFacade.initNativeInterstitialAd5(act, "video_v2", "o", 3, -1, nativeVideo);
         awaitConfig();
         SdkFacade.showInterstitialAd5(1);
         SdkFacade.showInterstitialAd5(2);
         SdkFacade.showNativeInterstitialAd5(1);
         SdkFacade.showNativeInterstitialAd5(2);
+        SdkFacade.showNativeInterstitialAd5(3);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        for (AdManagersTest.Rec rec : Arrays.asList(plain, video, nat, templet)) {
+        for (AdManagersTest.Rec rec : Arrays.asList(plain, video, nat, templet, nativeVideo)) {
             assertEquals(Arrays.asList("status", "progress"), rec.got);
         }
         assertFalse(facade.isInterstitialAdHide5(1));

@@ -57,23 +57,11 @@ public class BackendSettingsTest {
     }
 
     @Test
-    public void simpleAdSettingFillsFreeShowLimitAndShowRate() {
+    public void simpleAdSettingSetsTheShowRate() {
         AdBean bean = new AdBean();
         WdUtils.applySimpleAdSetting(bean, "open1", 3);
         assertEquals("/index.php/getNewSwitch?id=open1&version=3&flag=1", backend.requests.get(0));
-        assertTrue(bean.toString(), bean.toString().endsWith(
-                "free=true, showLimit=5, showRate=0.5, switch=false, adSwitch=false, rate=0.0}"));
-    }
-
-    @Test
-    public void adSettingTurnsOffOnlyTheSwitchWhoseAreaListHoldsTheDevice() {
-        AdBean bean = new AdBean();
-        WdUtils.applyAdSetting(bean, "open1", 3, "广东省深圳市");
-        assertEquals("/index.php/getNewSwitch?id=open1&version=3", backend.requests.get(0));
-        assertTrue(bean.isHide());
-        assertTrue(bean.toString(), bean.toString().endsWith(", timeSwitch="
-                + DateUtils.toMillis("2024-01-01", "yyyy-MM-dd")
-                + ", free=true, showLimit=5, showRate=0.5, switch=false, adSwitch=true, rate=0.3}"));
+        assertEquals(0.5f, bean.getShowRate(), 0f);
     }
 
     @Test

@@ -2,14 +2,12 @@ package com.ss.android.socialbase.downloader.downloader;
 
 import static com.dalvilix.download.vivo.AidlListenersTest.remote;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
 import android.os.RemoteException;
-import android.util.SparseArray;
 
 import com.dalvilix.download.vivo.DownloadAidlListener;
 import com.dalvilix.download.vivo.ITaskListener;
@@ -33,25 +31,23 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class IDownloadAidlServiceTest {
 
-    /** In-memory service: the calls the test makes keep tasks and callbacks by id. */
+    /** The far side: records what each call is given and hands it back. */
     static class Service extends IDownloadAidlService.Stub {
-        final SparseArray<DownloadInfo> tasks = new SparseArray<>();
-        final SparseArray<NotificationAidlListener> callbacks = new SparseArray<>();
+        final List<Object> got = new ArrayList<>();
         final ITaskMonitor monitor = new ITaskMonitor.Stub() { };
+        DownloadInfo task;
+        NotificationAidlListener callback;
 
-        public boolean addTask(DownloadInfo info) { boolean had = tasks.get(info.id) != null; tasks.put(info.id, info); return !had; }
-        public DownloadInfo getTaskInfo(int id) { return tasks.get(id); }
-        public int getTaskStatus(int id) { return tasks.get(id) != null ? 1 : 0; }
-        public List<DownloadInfo> getTasksByUrl(String url) {
-            List<DownloadInfo> out = new ArrayList<>();
-            for (int i = 0; i < tasks.size(); i++) if (url.equals(tasks.valueAt(i).url)) out.add(tasks.valueAt(i));
-            return out;
-        }
+        public boolean addTask(DownloadInfo info) { task = info; return true; }
+        public DownloadInfo getTaskInfo(int id) { got.add(id); return task; }
+        public int getTaskStatus(int id) { return id; }
+        public List<DownloadInfo> getTasksByUrl(String url) { got.add(url); return Arrays.asList(task, task); }
         public void startTaskWithCallback(int id, int value, DownloadAidlListener l, int extra, boolean flag) throws RemoteException {
-            l.onFailed(tasks.get(id), new BaseException(extra, flag ? "retry" : "stop"));
+            got.addAll(Arrays.<Object>asList(id, value, extra, flag));
+            l.onFailed(task, new BaseException(extra, "failed"));
         }
-        public void setDownloadCallback(int id, NotificationAidlListener cb) { callbacks.put(id, cb); }
-        public NotificationAidlListener getCallback(int id) { return callbacks.get(id); }
+        public void setDownloadCallback(int id, NotificationAidlListener cb) { got.add(id); callback = cb; }
+        public NotificationAidlListener getCallback(int id) { return callback; }
         public void addChunk(DownloadSegment s) { }
         public void addSegments(int id, List<DownloadSegment> s) { }
         public void addTaskGroup(DownloadAidlTask t) { }
@@ -59,7 +55,7 @@ public class IDownloadAidlServiceTest {
         public int countTasksByKeys(String a, String b) { return 0; }
         public void deleteTaskFiles(int id) { }
         public List<DownloadInfo> getAllTasks() { return null; }
-        public ITaskMonitor getDownloadMonitor(int id) { return tasks.get(id) != null ? monitor : null; }
+        public ITaskMonitor getDownloadMonitor(int id) { return monitor; }
         public List<DownloadSegment> getSegmentsOf(int id) { return null; }
         public DownloadInfo getTaskByKeys(String a, String b) { return null; }
         public long getTaskBytes(int id) { return 0; }
@@ -108,16 +104,16 @@ public class IDownloadAidlServiceTest {
         Service service = new Service();
         IDownloadAidlService proxy = IDownloadAidlService.Stub.asInterface(remote(service));
 
+        assertNull(proxy.getTaskInfo(4));
+        assertNull(proxy.getCallback(4));
         assertTrue(proxy.addTask(new DownloadInfo(5, "http://localhost/g.apk", "g.apk")));
-        assertFalse(proxy.addTask(new DownloadInfo(5, "http://localhost/g.apk", "g.apk")));
+        assertEquals("g.apk", service.task.name);
         DownloadInfo info = proxy.getTaskInfo(5);
         assertEquals(5, info.id);
         assertEquals("http://localhost/g.apk", info.url);
         assertEquals("g.apk", info.name);
-        assertNull(proxy.getTaskInfo(6));
-        assertEquals(1, proxy.getTaskStatus(5));
-        assertEquals(0, proxy.getTaskStatus(6));
-        assertEquals(5, proxy.getTasksByUrl("http://localhost/g.apk").get(0).id);
+        assertEquals(7, proxy.getTaskStatus(7));
+        assertEquals(2, proxy.getTasksByUrl("http://localhost/g.apk").size());
 
         final List<Object> got = new ArrayList<>();
         DownloadAidlListener listener = DownloadAidlListener.Stub.asInterface(remote(new DownloadAidlListener.Stub() {
@@ -135,8 +131,8 @@ public class IDownloadAidlServiceTest {
             public void onStart(DownloadInfo i) { }
             public void onSuccess(DownloadInfo i) { }
         }));
-        proxy.startTaskWithCallback(5, 0, listener, 1049, true);
-        assertEquals(Arrays.<Object>asList("g.apk", 1049, "retry"), got);
+        proxy.startTaskWithCallback(5, 3, listener, 1049, true);
+        assertEquals(Arrays.<Object>asList("g.apk", 1049, "failed"), got);
 
         proxy.setDownloadCallback(5, NotificationAidlListener.NotificationAidlListenerStub.asInterface(remote(
                 new NotificationAidlListener.NotificationAidlListenerStub() {
@@ -145,8 +141,7 @@ public class IDownloadAidlServiceTest {
                     public String getNotificationTag() { return "task5"; }
                 })));
         assertEquals("task5", proxy.getCallback(5).getNotificationTag());
-        assertNull(proxy.getCallback(6));
         assertSame(service.monitor, proxy.getDownloadMonitor(5));
-        assertNull(proxy.getDownloadMonitor(6));
+        assertEquals(Arrays.<Object>asList(4, 5, "http://localhost/g.apk", 5, 3, 1049, true, 5), service.got);
     }
 }
