@@ -40,19 +40,36 @@ public class GameBackend {
 
     /** Starts the server on the data file and points the three server settings at it. */
     public static GameBackend start(File data) throws IOException {
-        GameBackend backend = new GameBackend(data);
-        System.setProperty("wd.api.base", backend.base());
-        System.setProperty("wd.backend.base", backend.base());
-        System.setProperty("wd.report.base", backend.base());
-        return backend;
+        return new GameBackend(data).pointSettings();
     }
 
     /** Starts the server on a fresh copy of this folder's backend.properties, for a test to change. */
     public static GameBackend startOnCopy() throws IOException {
+        return start(copy());
+    }
+
+    /**
+     * As startOnCopy, with each "from" in the copy already "to" when the settings point here, so
+     * that no request (the app start's own among them) sees the unchanged answer.
+     */
+    public static GameBackend startOnCopy(String from, String to) throws IOException {
+        GameBackend backend = new GameBackend(copy());
+        backend.edit(from, to);
+        return backend.pointSettings();
+    }
+
+    private static File copy() throws IOException {
         File copy = File.createTempFile("backend", ".properties");
         copy.deleteOnExit();
         Files.copy(new File("stubs/test/backend/backend.properties").toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        return start(copy);
+        return copy;
+    }
+
+    private GameBackend pointSettings() {
+        System.setProperty("wd.api.base", base());
+        System.setProperty("wd.backend.base", base());
+        System.setProperty("wd.report.base", base());
+        return this;
     }
 
     public String base() {

@@ -75,7 +75,8 @@ public class AppUpdateTest {
         backend.edit("\"version_code\":2", "\"version_code\":0");
         SdkFacade.release();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("/index.php/getsdkdata?package_name=com.dalvilix.wd&channel=vivo", backend.requests.get(0));
+        // The app start's own getLoginSwitch may come before or after it.
+        assertTrue(backend.requests.toString(), backend.requests.contains("/index.php/getsdkdata?package_name=com.dalvilix.wd&channel=vivo"));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }

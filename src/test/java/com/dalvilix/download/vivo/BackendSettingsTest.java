@@ -12,7 +12,6 @@ import android.telephony.TelephonyManager;
 import com.dalvilix.wd.bean.AdBean;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,16 +22,15 @@ import java.util.List;
 
 import backend.GameBackend;
 
-/** The settings asked of the game's backend (its stand-in), and the device report sent to it. */
+/**
+ * The settings asked of the game's backend (its stand-in), and the device report sent to it. The
+ * app start sends its own getLoginSwitch at any time, so each test looks for its request in the
+ * list and starts its backend with the answer it needs.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BackendSettingsTest {
     private GameBackend backend;
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = GameBackend.startOnCopy();
-    }
 
     @After
     public void stopBackend() {
@@ -40,9 +38,10 @@ public class BackendSettingsTest {
     }
 
     @Test
-    public void addictionSettingIsStoredFromTheAnswer() {
+    public void addictionSettingIsStoredFromTheAnswer() throws Exception {
+        backend = GameBackend.startOnCopy();
         WdUtils.requestAddictionSetting(app);
-        assertEquals("/index.php/getLoginSwitch?pld_mediaId=10001", backend.requests.get(0));
+        assertTrue(backend.requests.toString(), backend.requests.contains("/index.php/getLoginSwitch?pld_mediaId=10001"));
         for (String key : new String[]{"login_switch", "addiction_switch", "debugMode"}) {
             assertEquals(key, 1, PrefsUtils.get(app, "setting_wd_pref_file", key, -1));
         }
@@ -50,26 +49,27 @@ public class BackendSettingsTest {
 
     @Test
     public void addictionSettingAnsweredWithAnErrorCodeStaysUnset() throws Exception {
-        backend.edit("getLoginSwitch={\"code\":200", "getLoginSwitch={\"code\":500");
+        backend = GameBackend.startOnCopy("getLoginSwitch={\"code\":200", "getLoginSwitch={\"code\":500");
         WdUtils.requestAddictionSetting(app);
-        assertEquals(1, backend.requests.size());
+        assertTrue(backend.requests.toString(), backend.requests.contains("/index.php/getLoginSwitch?pld_mediaId=10001"));
         assertEquals(-1, PrefsUtils.get(app, "setting_wd_pref_file", "login_switch", -1));
     }
 
     @Test
-    public void simpleAdSettingSetsTheShowRate() {
+    public void simpleAdSettingSetsTheShowRate() throws Exception {
+        backend = GameBackend.startOnCopy();
         AdBean bean = new AdBean();
         WdUtils.applySimpleAdSetting(bean, "open1", 3);
-        assertEquals("/index.php/getNewSwitch?id=open1&version=3&flag=1", backend.requests.get(0));
+        assertTrue(backend.requests.toString(), backend.requests.contains("/index.php/getNewSwitch?id=open1&version=3&flag=1"));
         assertEquals(0.5f, bean.getShowRate(), 0f);
     }
 
     @Test
-    public void deviceInfoIsReportedToTheBackend() {
+    public void deviceInfoIsReportedToTheBackend() throws Exception {
+        backend = GameBackend.startOnCopy();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId("dev-1");
         WdUtils.reportDeviceInfo(WdUtils.collectDeviceInfo(app));
-        // Other requests (the start's settings request) may reach the stand-in too; the report is one of them.
         List<String> reports = new ArrayList<>();
         synchronized (backend.requests) {
             for (String request : backend.requests) {
