@@ -254,10 +254,10 @@ public abstract class AbstractSdkWrapper implements WdSdkBase {
             if (enableOffline) {
                 Logger.e(TAG, "允许断网玩游戏");
             } else {
-                // The dialog is built once and reused, so repeated checks while offline show the
-                // same dialog instead of stacking new ones. It is not cancelable, so the user must
-                // pick one of the two buttons.
-                if (this.mNetworkDialog == null) {
+                // A showing dialog is reused, so repeated checks while offline show the same
+                // dialog instead of stacking new ones; otherwise it is built on this activity. It is
+                // not cancelable, so the user must pick one of the two buttons.
+                if (this.mNetworkDialog == null || !this.mNetworkDialog.isShowing()) {
                     this.mNetworkDialog = new AlertDialog.Builder(activity, 5)
                             .setTitle("提示").setMessage("网络已断开，请检查网络连接。").setCancelable(false)
                             .setPositiveButton("已连接网络", new DialogInterface.OnClickListener() {

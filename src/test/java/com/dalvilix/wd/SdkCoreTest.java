@@ -3,6 +3,7 @@ package com.dalvilix.wd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -85,6 +87,16 @@ public class SdkCoreTest {
     }
 
     @Test
+    public void initActivityTakesANewActivityOnceTheFirstIsGone() {
+        SdkFacade.initActivity4(activity, false, listener);
+        WdSDKWrapper.getInstance().mActivity.clear(); // as the collector does
+        Activity next = Robolectric.buildActivity(Activity.class).setup().get();
+        SdkFacade.initActivity4(next, false, listener);
+        assertSame(next, WdSDKWrapper.getInstance().mActivity.get());
+        assertEquals(2, messages.size());
+    }
+
+    @Test
     public void deniedPermissionsBlockOnlyWhenRequired() {
         String[] location = {Manifest.permission.ACCESS_FINE_LOCATION};
         SdkFacade.initActivity4(activity, true, listener);
@@ -120,6 +132,13 @@ public class SdkCoreTest {
         shadowOf(cm).setActiveNetworkInfo(online);
         SdkFacade.checkNetwork3(activity, true);
         assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+
+        Activity next = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        SdkFacade.checkNetwork3(next, true);
+        assertSame(next, ((ContextWrapper) ShadowAlertDialog.getLatestAlertDialog().getContext()).getBaseContext());
+        shadowOf(cm).setActiveNetworkInfo(online);
+        SdkFacade.checkNetwork3(next, true); // leaves no dialog showing for the tests that follow
     }
 
     @Test

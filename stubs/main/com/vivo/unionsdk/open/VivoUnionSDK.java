@@ -119,6 +119,14 @@ public class VivoUnionSDK {
         sNextPayResult = resultCode;
     }
 
+    /** Test only: the player signs out in the SDK's own screens; the game hears it with this code. */
+    public static void logout(int code) {
+        sOpenId = null;
+        if (sAccountCallback != null) {
+            sAccountCallback.onVivoAccountLogout(code);
+        }
+    }
+
     /** Test only: the real-name state answered from now on. */
     public static void setRealNameInfo(boolean verified, int age) {
         sRealNameVerified = verified;

@@ -286,7 +286,10 @@ public class AppUpdater {
                 updateBean.setUpdateDate(dataObject.getString("update_date"));
                 updateBean.setUpdateUrl(dataObject.getString("url_update"));
                 Logger.e(TAG, "onPostExecute---updateBean：" + updateBean.toString());
-                mActivityRef.get().showUpdateDialog(updateBean);
+                AppUpdater updater = mActivityRef.get();
+                if (updater != null) {
+                    updater.showUpdateDialog(updateBean);
+                }
             } catch (JSONException e) {
                 e.printStackTrace();
                 Logger.e(TAG, "onPostExecute---JSONException：" + e);

@@ -252,15 +252,20 @@ public class BannerAdManager extends BannerWrapper {
             Logger.e(TAG, "'AndroidManifest.xml'中的'" + metaName + "'属性不能为空");
         } else {
             // The expected format is "width*height" in dp. For example, "320*50" gives a width of
-            // 320 and a height of 50. A non-number part throws NumberFormatException.
+            // 320 and a height of 50. A missing or non-number part keeps the defaults.
             if (!metaData.contains("*")) {
                 Logger.e(TAG, "'AndroidManifest.xml'中的'" + metaName + "'属性配置错误: 宽高必须以'*'分隔");
             } else {
                 // The '*' is escaped because split takes a regular expression. A value with
                 // nothing after the '*', such as "320*", yields only one element.
                 String[] split = metaData.split("\\*");
-                bannerWidth = Integer.parseInt(split[0]);
-                bannerHeight = Integer.parseInt(split[1]);
+                try {
+                    int width = Integer.parseInt(split[0]);
+                    bannerHeight = Integer.parseInt(split[1]);
+                    bannerWidth = width;
+                } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+                    Logger.e(TAG, "'AndroidManifest.xml'中的'" + metaName + "'属性配置错误: 宽高必须为数字");
+                }
             }
         }
         Logger.e(TAG, "'Banner广告'(param=" + param + ") 尺寸(dp) width:" + bannerWidth + ", height:" + bannerHeight);

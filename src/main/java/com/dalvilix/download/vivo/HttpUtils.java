@@ -49,8 +49,12 @@ public class HttpUtils {
             System.out.println("url=" + url + "?" + paramContent + "\n e=" + e);
         } finally {
             try {
-                l_urlStream.close();
-                out.close();
+                if (l_urlStream != null) {
+                    l_urlStream.close();
+                }
+                if (out != null) {
+                    out.close();
+                }
             } catch (Exception err) {
                 System.out.println("paramContent=" + paramContent + "|err=" + err);
             }

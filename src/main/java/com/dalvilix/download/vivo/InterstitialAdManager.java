@@ -29,7 +29,8 @@ public class InterstitialAdManager extends InterstitialWrapper {
     @Override
     public void loadAd() {
         AdParams.Builder builder = new AdParams.Builder(posId);
-        interstitialAd = new UnifiedVivoInterstitialAd(activityRef.get(), builder.build(),
+        final UnifiedVivoInterstitialAd[] thisAd = new UnifiedVivoInterstitialAd[1];
+        thisAd[0] = interstitialAd = new UnifiedVivoInterstitialAd(activityRef.get(), builder.build(),
                 new UnifiedVivoInterstitialAdListener() {//插屏广告加载及交互监听类
                     @Override
                     public void onAdReady(boolean b) {//广告素材加载完毕回调
@@ -47,9 +48,11 @@ public class InterstitialAdManager extends InterstitialWrapper {
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    // Reads the field when the delay fires, so a loadAd or destroy
-                                    // within those 500 ms shows the newer ad or hits null.
-                                    interstitialAd.showAd();
+                                    // Shows the ad that became ready, unless destroy ran within
+                                    // those 500 ms.
+                                    if (interstitialAd != null) {
+                                        thisAd[0].showAd();
+                                    }
                                 }
                             }, 500);
                         } catch (Exception e) {
@@ -154,7 +157,7 @@ public class InterstitialAdManager extends InterstitialWrapper {
 
     @Override
     public void destroy() {
-        // Only drops the reference; a pending delayed show will then throw a NullPointerException.
+        // Only drops the reference; a pending delayed show then does nothing.
         interstitialAd = null;
     }
 

@@ -37,8 +37,11 @@ public class InterstitialVideoAdManager extends InterstitialWrapper {
                         if (listener != null)
                             listener.onStatus(param);
                         // Shows at once with no delay, using whatever activity the reference holds
-                        // at that moment; if it has been cleared, null is passed.
-                        interstitialVideoAd.showVideoAd(activityRef.get());
+                        // at that moment; if it has been cleared, null is passed. After destroy it
+                        // shows nothing.
+                        if (interstitialVideoAd != null) {
+                            interstitialVideoAd.showVideoAd(activityRef.get());
+                        }
                     }
 
                     @Override
@@ -181,7 +184,7 @@ public class InterstitialVideoAdManager extends InterstitialWrapper {
 
     @Override
     public void destroy() {
-        // Clears the reference only; callbacks still on their way that use this field will throw.
+        // Clears the reference only; a ready callback still on its way then shows nothing.
         interstitialVideoAd = null;
     }
 

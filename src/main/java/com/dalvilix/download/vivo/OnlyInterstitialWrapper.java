@@ -57,7 +57,7 @@ public abstract class OnlyInterstitialWrapper extends BaseWrapper {
         this.openId = one.getOpenId();
         this.param = param;
         this.adBean = one.getAdBean();
-        Logger.e(TAG, "showAd---mOpenId：" + this.openId + ", mParam:" + this.param + ", mAdBean:" + this.adBean.toString());
+        Logger.e(TAG, "showAd---mOpenId：" + this.openId + ", mParam:" + this.param + ", mAdBean:" + this.adBean);
         showAd();
     }
 

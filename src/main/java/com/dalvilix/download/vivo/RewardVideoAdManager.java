@@ -35,7 +35,8 @@ public class RewardVideoAdManager extends BaseRewardAdManager {
     @Override
     public void loadAd() {
         AdParams.Builder builder = new AdParams.Builder(posId);
-        rewardVideoAd = new UnifiedVivoRewardVideoAd(activityRef.get(), builder.build(),
+        final UnifiedVivoRewardVideoAd[] thisAd = new UnifiedVivoRewardVideoAd[1];
+        thisAd[0] = rewardVideoAd = new UnifiedVivoRewardVideoAd(activityRef.get(), builder.build(),
                 new UnifiedVivoRewardVideoAdListener() {//激励视频广告加载及交互监听器
                     @Override
                     public void onAdReady() {//广告素材准备完毕后回调，随即展示广告
@@ -43,8 +44,11 @@ public class RewardVideoAdManager extends BaseRewardAdManager {
                         hidden = true;
                         if (listener != null)
                             listener.onStatus(param);
-                        // Shows as soon as the ad is ready; there is no caching for later display.
-                        rewardVideoAd.showAd(activityRef.get());
+                        // Shows the ad that became ready at once, unless destroy has run; there is
+                        // no caching for later display.
+                        if (rewardVideoAd != null) {
+                            thisAd[0].showAd(activityRef.get());
+                        }
                     }
 
                     @Override

@@ -52,7 +52,9 @@ public class RewardVideoManager extends BaseRewardAdManager {
                 }
                 // The ad is shown as soon as it loads, so a call to loadVideo both loads and plays
                 // it. The listener hears onStatus before the video appears.
-                rewardVideoAd.showAd(activityRef.get());
+                if (rewardVideoAd != null) {
+                    rewardVideoAd.showAd(activityRef.get());
+                }
             }
 
             // 广告加载失败
@@ -87,7 +89,7 @@ public class RewardVideoManager extends BaseRewardAdManager {
             public void onFrequency() {
                 Logger.e(TAG, "onFrequency, 广告请求太频繁，1分钟只能请求一次");
                 if (listener != null) {
-                    listener.onStatusMessage(param, "9999992" + "广告请求太频繁，1分钟只能请求一次");
+                    listener.onStatusMessage(param, "9999992" + "," + "广告请求太频繁，1分钟只能请求一次");
                 }
             }
 
@@ -146,7 +148,7 @@ public class RewardVideoManager extends BaseRewardAdManager {
             public void onRequestLimit() {
                 Logger.e(TAG, "onRequestLimit, 限制视频请求");
                 if (listener != null) {
-                    listener.onStatusMessage(param, "9999992" + "限制视频请求");
+                    listener.onStatusMessage(param, "9999992" + "," + "限制视频请求");
                 }
             }
 

@@ -44,8 +44,10 @@ public class SpecAdManager extends BaseSpecManager {
 
     @Override
     public void loadAd() {
-        // A new floatIconAd is built on every load, replacing the one held before without
-        // destroying it.
+        // A new floatIconAd is built on every load; the one held before is destroyed first.
+        if (floatIconAd != null) {
+            floatIconAd.destroy();
+        }
         AdParams.Builder builder = new AdParams.Builder(posId);
         AdParams adParams = builder.build();
         floatIconAd = new UnifiedVivoFloatIconAd(activityRef.get(), adParams, new UnifiedVivoFloatIconAdListener() {
@@ -170,7 +172,7 @@ public class SpecAdManager extends BaseSpecManager {
 
     @Override
     public void destroy() {
-        // Only the latest floatIconAd is destroyed.
+        // Only the latest floatIconAd is left to destroy; loadAd destroyed the earlier ones.
         if (floatIconAd != null) {
             floatIconAd.destroy();
         }

@@ -229,8 +229,8 @@ public class SplashAdActivity extends BaseSplashAdActivity implements PrivacyCal
             } else if (TextUtils.equals(split_splashAdId[0], "L")) {
                 fetchSplashAD(split_splashAdId[1], 2);
             } else {
-                // An unknown orientation flag is logged only, and no jump follows.
                 Logger.e(TAG, "'开屏广告'参数错误:横竖屏标志位不存在，splashAdId=" + splashAdId);
+                jump2NextPage();
             }
         } else {
             Logger.e(TAG, "'开屏广告'参数错误:分隔符或参数缺失, splashAdId=" + splashAdId);

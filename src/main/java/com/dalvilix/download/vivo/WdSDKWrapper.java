@@ -377,6 +377,7 @@ public class WdSDKWrapper extends AbstractSdkWrapper {
             public void onVivoAccountLogout(int code) {
                 Logger.error(TAG, "login---onVivoAccountLogout---code:" + code);
                 callback.onLogin(310, "登录退出");
+                mUid = "";
             }
 
             @Override
@@ -600,7 +601,9 @@ public class WdSDKWrapper extends AbstractSdkWrapper {
             public void onGetRealNameInfoFailed() {
                 //实名信息获取失败
                 Logger.error(TAG, "verified---onGetRealNameInfoFailed---实名认证信息获取失败");
-                callback.onVerified(411, "实名认证信息获取失败");
+                if (callback != null) {
+                    callback.onVerified(411, "实名认证信息获取失败");
+                }
             }
         });
     }

@@ -211,6 +211,7 @@ public class WdUtils {
         WebView wv = new WebView(context);
         wv.layout(0, 0, 0, 0);
         info.setUserAgent(wv.getSettings().getUserAgentString());
+        wv.destroy();
 
         return info;
     }

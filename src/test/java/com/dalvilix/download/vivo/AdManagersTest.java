@@ -3,18 +3,23 @@ package com.dalvilix.download.vivo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The rules that the facade's ad tests (AdsFacadeTest) do not reach, each on a manager built through
@@ -62,11 +67,36 @@ public class AdManagersTest {
                 .setCodeId("i1").setOpenId("o").setLimit(1).setProbability(2).build();
         ready(ad, rec);
         assertTrue(ad.showAd());
+        ad.destroy(); // before the ready ad's delayed show
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertFalse(ad.showAd());
         ad.adBean.setLimit(-1);
         ad.adBean.setShowRate(0f);
         assertFalse(ad.showAd());
         assertEquals(list("status", "9999993", "9999994"), rec.got);
+    }
+
+    @Test
+    public void interstitialVideoWithItsActivityGoneReportsIt() throws Exception {
+        Rec rec = new Rec();
+        InterstitialVideoAdManager ad = new InterstitialVideoAdManager.InterstitialVideoBuilder().setActivity(act)
+                .setCodeId("v1").setOpenId("o").setLimit(-1).setProbability(2).build();
+        ready(ad, rec);
+        ad.activityRef.clear();
+        assertFalse(ad.showAd());
+        assertEquals(list("9999992"), rec.got);
+    }
+
+    @Test
+    public void bannerSizeWithoutAHeightKeepsTheDefaultWidth() {
+        shadowOf(act.getPackageManager()).getInternalMutablePackageInfo(act.getPackageName())
+                .applicationInfo.metaData.putString("banner_size_1", "320*");
+        new BannerAdManager.BannerManagerBuilder().setActivity(act).setParam("b1").setOpenId("o")
+                .setLimit(-1).setPosition(1).build();
+        ViewGroup decor = (ViewGroup) act.getWindow().getDecorView();
+        FrameLayout.LayoutParams lp =
+                (FrameLayout.LayoutParams) decor.getChildAt(decor.getChildCount() - 1).getLayoutParams();
+        assertEquals(DensityUtils.dp2px(act, 300), lp.width);
     }
 
     @Test

@@ -152,6 +152,7 @@ public class AdsFacadeTest {
         awaitConfig();
         assertFalse(SdkFacade.isSpecAdHide4(1));
         SdkFacade.showSpecAd4(1);
+        SdkFacade.showSpecAd4(1); // the new icon takes the old one's place
         assertEquals(before + 1, content.getChildCount());
         SdkFacade.closeSpecAd4(1);
         assertEquals(before, content.getChildCount());

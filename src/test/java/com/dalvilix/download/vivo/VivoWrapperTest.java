@@ -96,6 +96,16 @@ public class VivoWrapperTest {
     }
 
     @Test
+    public void aPlayerWhoLoggedOutCanLogInAgain() {
+        final List<Integer> logins = new ArrayList<>();
+        AccountApi.LoginCallback callback = (code, msg) -> logins.add(code);
+        SdkFacade.login4(activity, callback);
+        VivoUnionSDK.logout(0);
+        SdkFacade.login4(activity, callback);
+        assertEquals("[301, 310, 301]", logins.toString());
+    }
+
+    @Test
     public void missedOrderIsReissuedAfterInit() throws Exception {
         final String[] openId = new String[1];
         VivoUnionSDK.registerAccountCallback(activity, new VivoAccountCallback() {
