@@ -45,9 +45,7 @@ public class SpecAdManager extends BaseSpecManager {
     @Override
     public void loadAd() {
         // A new floatIconAd is built on every load; the one held before is destroyed first.
-        if (floatIconAd != null) {
-            floatIconAd.destroy();
-        }
+        destroy();
         AdParams.Builder builder = new AdParams.Builder(posId);
         AdParams adParams = builder.build();
         floatIconAd = new UnifiedVivoFloatIconAd(activityRef.get(), adParams, new UnifiedVivoFloatIconAdListener() {
