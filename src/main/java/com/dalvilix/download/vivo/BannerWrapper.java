@@ -49,8 +49,8 @@ public abstract class BannerWrapper extends BaseWrapper {
     }
 
     @Override
-    public void init(Activity activity, @android.support.annotation.x String p1, String p2, int p3, int p4) {
-        super.init(activity, p1, p2, p3, p4);
+    public void init(Activity activity, @android.support.annotation.NonNull String posId, String openId, int adFlag, int param) {
+        super.init(activity, posId, openId, adFlag, param);
     }
 
     @Override

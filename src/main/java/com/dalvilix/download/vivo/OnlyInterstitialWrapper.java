@@ -30,7 +30,7 @@ public abstract class OnlyInterstitialWrapper extends BaseWrapper {
      * @param param
      */
     @Override
-    public void init(Activity activity, @android.support.annotation.x String posId, String openId, int adFlag, int param) {
+    public void init(Activity activity, @android.support.annotation.NonNull String posId, String openId, int adFlag, int param) {
         this.activityRef = new WeakReference<>(activity);
         this.posId = posId;
         this.openId = openId;

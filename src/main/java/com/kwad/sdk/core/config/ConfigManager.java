@@ -2,8 +2,8 @@ package com.kwad.sdk.core.config;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.support.annotation.ak;
-import android.support.annotation.x;
+import android.support.annotation.NonNull;
+import android.support.annotation.WorkerThread;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -44,7 +44,7 @@ public class ConfigManager {
      * A later item with the same key replaces the earlier one, so only the last registration is
      * persisted and parsed.
      */
-    public static <T> void register(@x ConfigItem<T> configItem) {
+    public static <T> void register(@NonNull ConfigItem<T> configItem) {
         configItems.put(configItem.getKey(), configItem);
     }
 
@@ -64,7 +64,7 @@ public class ConfigManager {
         }
     }
 
-    @ak
+    @WorkerThread
     public static synchronized boolean save(Context context) {
         if (context == null) {
             return false;
@@ -78,7 +78,7 @@ public class ConfigManager {
         return editor.commit();
     }
 
-    @ak
+    @WorkerThread
     public static synchronized void load(Context context) {
         if (context == null) {
             return;
