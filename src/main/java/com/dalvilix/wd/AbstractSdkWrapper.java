@@ -577,9 +577,9 @@ public abstract class AbstractSdkWrapper implements WdSdkBase {
         String key = "interstitial_" + param;
         InterstitialWrapper wrapper = (InterstitialWrapper) this.mIMap.get(key);
         if (wrapper != null) {
-            // The returned value is whatever the wrapper's isAdAvailable reports. False is
+            // The returned value is whatever the wrapper's isAdHide reports. False is
             // returned when no wrapper exists for this param.
-            return wrapper.isAdAvailable();
+            return wrapper.isAdHide();
         } else {
             Logger.e(TAG, "获取'插屏广告'显示状态失败: 广告未初始化 或 当前'param'与初始化方法使用的'param'不一致---param:" + param);
         }
@@ -592,7 +592,7 @@ public abstract class AbstractSdkWrapper implements WdSdkBase {
         String key = "reward_" + param;
         BaseRewardAdManager wrapper = (BaseRewardAdManager) this.mRMap.get(key);
         if (wrapper != null) {
-            return wrapper.isAdAvailable();
+            return wrapper.isAdHide();
         } else {
             Logger.e(TAG, "获取'激励视频'显示状态失败: 广告未初始化 或 当前'param'与初始化方法使用的'param'不一致---param:" + param);
         }
@@ -605,7 +605,7 @@ public abstract class AbstractSdkWrapper implements WdSdkBase {
         String key = "full_" + param;
         FullVideoWrapper wrapper = (FullVideoWrapper) this.mFMap.get(key);
         if (wrapper != null) {
-            return wrapper.isAdAvailable();
+            return wrapper.isAdHide();
         } else {
             Logger.e(TAG, "获取'全屏视频'显示状态失败: 广告未初始化 或 当前'param'与初始化方法使用的'param'不一致---param:" + param);
         }
@@ -738,7 +738,7 @@ public abstract class AbstractSdkWrapper implements WdSdkBase {
         String key = "native_interstitial_" + param;
         InterstitialWrapper wrapper = (InterstitialWrapper) this.mNIMap.get(key);
         if (wrapper != null) {
-            return wrapper.isAdAvailable();
+            return wrapper.isAdHide();
         } else {
             Logger.e(TAG, "获取'原生插屏广告'显示状态失败: 广告未初始化 或 当前'param'与初始化方法使用的'param'不一致---param:" + param);
         }
@@ -984,7 +984,7 @@ public abstract class AbstractSdkWrapper implements WdSdkBase {
         String key = "spec_" + param;
         BaseSpecManager wrapper = (BaseSpecManager) this.mSpecMap.get(key);
         if (wrapper != null) {
-            return wrapper.isAdAvailable();
+            return wrapper.isAdHide();
         } else {
             Logger.e(TAG, "获取'特殊广告'显示状态失败: 广告未初始化 或 当前'param'与初始化方法使用的'param'不一致---param:" + param);
         }

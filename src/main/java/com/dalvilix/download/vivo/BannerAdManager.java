@@ -45,7 +45,7 @@ public class BannerAdManager extends BannerWrapper {
     private int failCount = 0;
 
     public BannerAdManager(BannerManagerBuilder builder) {
-        this(builder.activity, builder.param, builder.openId, builder.limit, builder.position);
+        this(builder.activity, builder.posId, builder.openId, builder.limit, builder.param);
     }
 
     /**
@@ -206,8 +206,8 @@ public class BannerAdManager extends BannerWrapper {
      * The order matters here. init sets param and activityRef, which the init* readers need, and
      * position and size must be known before the layout parameters are built.
      */
-    protected BannerAdManager(Activity activity, String param, String openId, int limit, int position) {
-        init(activity, param, openId, limit, position);
+    protected BannerAdManager(Activity activity, String posId, String openId, int limit, int param) {
+        init(activity, posId, openId, limit, param);
         initPosition();
         initSize();
         initRefreshInterval();
@@ -299,9 +299,9 @@ public class BannerAdManager extends BannerWrapper {
 
         private String openId;
 
-        private String param;
+        private String posId;
 
-        private int position;
+        private int param;
 
         private int limit;
 
@@ -315,13 +315,13 @@ public class BannerAdManager extends BannerWrapper {
             return this;
         }
 
-        public BannerManagerBuilder setParam(String param) {
-            this.param = param;
+        public BannerManagerBuilder setPosId(String posId) {
+            this.posId = posId;
             return this;
         }
 
-        public BannerManagerBuilder setPosition(int position) {
-            this.position = position;
+        public BannerManagerBuilder setParam(int param) {
+            this.param = param;
             return this;
         }
 

@@ -1,7 +1,6 @@
 package com.dalvilix.download.vivo;
 
 import android.app.Activity;
-import android.content.Context;
 import android.text.TextUtils;
 
 import com.dalvilix.wd.bean.Position;
@@ -86,8 +85,8 @@ public abstract class BannerWrapper extends BaseWrapper {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                int queryType = AppUtils.getVersionCode((Context) activityRef.get());
-                WdUtils.applySimpleAdSetting(adBean, openId, queryType);
+                int versionCode = AppUtils.getVersionCode(activityRef.get());
+                WdUtils.applySimpleAdSetting(adBean, openId, versionCode);
                 configLoaded = true;
             }
         }).start();

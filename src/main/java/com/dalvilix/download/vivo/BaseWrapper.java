@@ -36,8 +36,8 @@ public abstract class BaseWrapper {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                int queryType = AppUtils.getVersionCode(activityRef.get());
-                WdUtils.applySimpleAdSetting(adBean, openId, queryType);
+                int versionCode = AppUtils.getVersionCode(activityRef.get());
+                WdUtils.applySimpleAdSetting(adBean, openId, versionCode);
                 configLoaded = true;
             }
         }).start();
@@ -98,10 +98,7 @@ public abstract class BaseWrapper {
         return hidden;
     }
 
-    /**
-     * This returns true only when the bean's hide flag is set, despite the method's name.
-     */
-    public boolean isAdAvailable() {
+    public boolean isAdHide() {
         return null != this.adBean && this.adBean.isHide();
     }
 }

@@ -1,6 +1,5 @@
 package com.dalvilix.download.vivo;
 
-import android.content.Context;
 
 /**
  * 全屏视频模式,提供了全屏视频广告模式： 初始化，加载，销毁 接口
@@ -35,8 +34,8 @@ public abstract class FullVideoWrapper extends BaseWrapper {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                int queryType = AppUtils.getVersionCode((Context) activityRef.get());
-                WdUtils.applySimpleAdSetting(adBean, openId, queryType);
+                int versionCode = AppUtils.getVersionCode(activityRef.get());
+                WdUtils.applySimpleAdSetting(adBean, openId, versionCode);
                 configLoaded = true;
             }
         }).start();

@@ -14,7 +14,7 @@ import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAdListener;
  */
 public class InterstitialAdManager extends InterstitialWrapper {
 
-    private static final String TAG2 = "UnifiedInterstitialManager";
+    private static final String TAG = "UnifiedInterstitialManager";
 
     private UnifiedVivoInterstitialAd interstitialAd;
 
@@ -22,7 +22,7 @@ public class InterstitialAdManager extends InterstitialWrapper {
     @Override
     public void init() {
         if (activityRef.get() == null) {
-            Logger.e(TAG2, "activity对象为空，'插屏广告'初始化失败");
+            Logger.e(TAG, "activity对象为空，'插屏广告'初始化失败");
         }
     }
 
@@ -34,7 +34,7 @@ public class InterstitialAdManager extends InterstitialWrapper {
                 new UnifiedVivoInterstitialAdListener() {//插屏广告加载及交互监听类
                     @Override
                     public void onAdReady(boolean b) {//广告素材加载完毕回调
-                        Logger.e(TAG2, "onAdReady");
+                        Logger.e(TAG, "onAdReady");
                         // Set on ready and cleared on show or failure, so true means loaded but
                         // not yet on screen.
                         hidden = true;
@@ -56,13 +56,13 @@ public class InterstitialAdManager extends InterstitialWrapper {
                                 }
                             }, 500);
                         } catch (Exception e) {
-                            Logger.e(TAG2, "'插屏视频广告'加载失败，NativeAd 为空");
+                            Logger.e(TAG, "'插屏视频广告'加载失败，NativeAd 为空");
                         }
                     }
 
                     @Override
                     public void onAdShow() {//广告展示回调
-                        Logger.e(TAG2, "onAdShow");
+                        Logger.e(TAG, "onAdShow");
                         hidden = false;
                         if (listener != null)
                             listener.onProgress(param);
@@ -70,7 +70,7 @@ public class InterstitialAdManager extends InterstitialWrapper {
 
                     @Override
                     public void onAdClick() {//广告点击回调
-                        Logger.e(TAG2, "onAdClick");
+                        Logger.e(TAG, "onAdClick");
                         // Clicks are reported through onError, not through a click callback;
                         // listeners must read onError that way.
                         if (listener != null)
@@ -79,7 +79,7 @@ public class InterstitialAdManager extends InterstitialWrapper {
 
                     @Override
                     public void onAdClose() {//广告关闭回调
-                        Logger.e(TAG2, "onAdClose");
+                        Logger.e(TAG, "onAdClose");
                         // Closing is the success signal for a plain interstitial.
                         if (listener != null)
                             listener.onSuccess(param);
@@ -89,7 +89,7 @@ public class InterstitialAdManager extends InterstitialWrapper {
                     public void onAdFailed(VivoAdError error) {//广告请求或播放失败回调
                         int code = error.getCode();
                         String msg = error.getMsg();
-                        Logger.e(TAG2, "onAdFailed, code:" + code + ", msg:" + msg);
+                        Logger.e(TAG, "onAdFailed, code:" + code + ", msg:" + msg);
                         hidden = false;
                         if (listener != null)
                             listener.onStatusMessage(param, code + "," + msg);
@@ -97,10 +97,10 @@ public class InterstitialAdManager extends InterstitialWrapper {
                 });
         // The constructor result is never null here, so this else branch cannot run.
         if (interstitialAd != null) {
-            Logger.e(TAG2, "'插屏广告'开始加载");
+            Logger.e(TAG, "'插屏广告'开始加载");
             interstitialAd.loadAd();
         } else
-            Logger.e(TAG2, "'插屏广告'加载失败，InterstitialAd 为空");
+            Logger.e(TAG, "'插屏广告'加载失败，InterstitialAd 为空");
     }
 
     @Override
@@ -110,22 +110,22 @@ public class InterstitialAdManager extends InterstitialWrapper {
         String key = WdUtils.getCurrentDate() + "_interstitial_" + param;
         int showTimeToday = (int) PrefsUtils.get(activityRef.get(), "wd_share", key, 0);
         int limit = adBean.getLimit();
-        Logger.e(TAG2, "showAd---openId:" + openId + ", limit:" + limit);
+        Logger.e(TAG, "showAd---openId:" + openId + ", limit:" + limit);
         if (adBean.isOpenIdInvalid()) {
-            Logger.e(TAG2, "请检查'openId'是否正确配置");
+            Logger.e(TAG, "请检查'openId'是否正确配置");
             if (listener != null)
                 listener.onStatusMessage(param, "9999992,请检查'openId'是否正确配置");
             return false;
         }
         // A limit of -1 means no cap; a limit of 0 blocks every show.
         if (showTimeToday >= limit && limit != -1) {
-            Logger.e(TAG2, "展示次数已达上限，'插屏广告'展示失败---已展示次数:" + showTimeToday);
+            Logger.e(TAG, "展示次数已达上限，'插屏广告'展示失败---已展示次数:" + showTimeToday);
             if (listener != null)
                 listener.onStatusMessage(param, "9999993,展示次数已达上限，'插屏广告'展示失败");
             return false;
         }
         if (activityRef.get() == null) {
-            Logger.e(TAG2, "activity对象为空，'插屏广告'展示失败");
+            Logger.e(TAG, "activity对象为空，'插屏广告'展示失败");
             if (listener != null)
                 listener.onStatusMessage(param, "9999992,activity对象为空，'插屏广告'展示失败");
             return false;
@@ -133,22 +133,21 @@ public class InterstitialAdManager extends InterstitialWrapper {
         // The checks run in a fixed order, so one call reports only the first failing reason; the
         // codes are 9999992 config or activity, 9999993 cap, 9999994 chance.
         if (!configLoaded) {
-            Logger.e(TAG2, "'openId'数据还未请求到，'插屏广告'展示失败");
+            Logger.e(TAG, "'openId'数据还未请求到，'插屏广告'展示失败");
             if (listener != null)
                 listener.onStatusMessage(param, "9999992,'openId'数据还未请求到，'插屏广告'展示失败");
             return false;
         }
         final float probability = adBean.getShowRate();
-        boolean can = WdUtils.rollChance(probability);
         // The counter rises before loading, so a roll that passes uses up a daily slot even if the
         // ad later fails.
-        if (can) {
+        if (WdUtils.rollChance(probability)) {
             PrefsUtils.put(activityRef.get(), "wd_share", key, ++showTimeToday);
-            Logger.e(TAG2, "showAd方法调用成功");
+            Logger.e(TAG, "showAd方法调用成功");
             loadAd();
             return true;
         } else {
-            Logger.e(TAG2, "本次不展示'插屏广告'---展示概率:" + probability);
+            Logger.e(TAG, "本次不展示'插屏广告'---展示概率:" + probability);
             if (listener != null)
                 listener.onStatusMessage(param, "9999994,本次不展示'插屏广告'");
             return false;
@@ -166,7 +165,7 @@ public class InterstitialAdManager extends InterstitialWrapper {
         private Activity activity;
         private String openId;
         private String codeId;
-        private int probability;
+        private int param;
         private int limit;
 
         public InterstitialBuilder setActivity(Activity val) {
@@ -184,8 +183,8 @@ public class InterstitialAdManager extends InterstitialWrapper {
             return this;
         }
 
-        public InterstitialBuilder setProbability(int val) {
-            this.probability = val;
+        public InterstitialBuilder setParam(int val) {
+            this.param = val;
             return this;
         }
 
@@ -195,7 +194,7 @@ public class InterstitialAdManager extends InterstitialWrapper {
         }
 
         /**
-         * Fields left unset keep Java defaults: null activity and ids, 0 probability and 0 limit.
+         * Fields left unset keep Java defaults: null activity and ids, 0 param and 0 limit.
          */
         public InterstitialAdManager build() {
             return new InterstitialAdManager(this);
@@ -203,13 +202,13 @@ public class InterstitialAdManager extends InterstitialWrapper {
     }
 
     private InterstitialAdManager(InterstitialBuilder builder) {
-        // The builder fields are passed in the order codeId, openId, limit, probability, which
+        // The builder fields are passed in the order codeId, openId, limit, param, which
         // differs from the order of the setters.
-        this(builder.activity, builder.codeId, builder.openId, builder.limit, builder.probability);
+        this(builder.activity, builder.codeId, builder.openId, builder.limit, builder.param);
     }
 
-    protected InterstitialAdManager(Activity activity, String codeId, String openId, int limit, int probability) {
-        init(activity, codeId, openId, limit, probability);
+    protected InterstitialAdManager(Activity activity, String codeId, String openId, int limit, int param) {
+        init(activity, codeId, openId, limit, param);
     }
 
 }

@@ -14,14 +14,14 @@ import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAdListener;
  */
 public class InterstitialVideoAdManager extends InterstitialWrapper {
 
-    private static final String TAG3 = "UnifiedInterstitialVideoManager";
+    private static final String TAG = "UnifiedInterstitialVideoManager";
 
     private UnifiedVivoInterstitialAd interstitialVideoAd;
 
     @Override
     public void init() {
         if (activityRef.get() == null) {
-            Logger.e(TAG3, "activity对象为空，'插屏视频广告'初始化失败");
+            Logger.e(TAG, "activity对象为空，'插屏视频广告'初始化失败");
         }
     }
 
@@ -32,7 +32,7 @@ public class InterstitialVideoAdManager extends InterstitialWrapper {
                 new UnifiedVivoInterstitialAdListener() {//插屏广告加载及交互监听类
                     @Override
                     public void onAdReady(boolean b) {//广告素材加载完毕回调
-                        Logger.e(TAG3, "onAdReady");
+                        Logger.e(TAG, "onAdReady");
                         hidden = true;
                         if (listener != null)
                             listener.onStatus(param);
@@ -46,7 +46,7 @@ public class InterstitialVideoAdManager extends InterstitialWrapper {
 
                     @Override
                     public void onAdShow() {//广告展示回调
-                        Logger.e(TAG3, "onAdShow");
+                        Logger.e(TAG, "onAdShow");
                         // This also clears hidden, as onVideoStart does, so the flag is false once
                         // either callback has fired.
                         hidden = false;
@@ -56,7 +56,7 @@ public class InterstitialVideoAdManager extends InterstitialWrapper {
 
                     @Override
                     public void onAdClick() {//广告点击回调
-                        Logger.e(TAG3, "onAdClick");
+                        Logger.e(TAG, "onAdClick");
                         // Clicks go to onError, the same mapping the other managers use.
                         if (listener != null)
                             listener.onError(param);
@@ -64,7 +64,7 @@ public class InterstitialVideoAdManager extends InterstitialWrapper {
 
                     @Override
                     public void onAdClose() {//广告关闭回调
-                        Logger.e(TAG3, "onAdClose");
+                        Logger.e(TAG, "onAdClose");
                         // Closing counts as success whether or not the video played to the end.
                         if (listener != null)
                             listener.onSuccess(param);
@@ -74,7 +74,7 @@ public class InterstitialVideoAdManager extends InterstitialWrapper {
                     public void onAdFailed(VivoAdError error) {//广告请求或播放失败回调
                         int code = error.getCode();
                         String msg = error.getMsg();
-                        Logger.e(TAG3, "onAdFailed, code:" + code + ", msg:" + msg);
+                        Logger.e(TAG, "onAdFailed, code:" + code + ", msg:" + msg);
                         hidden = false;
                         if (listener != null)
                             listener.onStatusMessage(param, code + "," + msg);
@@ -87,29 +87,29 @@ public class InterstitialVideoAdManager extends InterstitialWrapper {
                 // Unlike the reward manager, video start does not notify the listener; only
                 // onAdShow reports progress.
                 hidden = false;
-                Logger.e(TAG3, "onVideoStart");
+                Logger.e(TAG, "onVideoStart");
             }
 
             @Override
             public void onVideoPause() { //暂停播放
-                Logger.e(TAG3, "onVideoPause");
+                Logger.e(TAG, "onVideoPause");
             }
 
             @Override
             public void onVideoPlay() { //恢复播放
-                Logger.e(TAG3, "onVideoPlay");
+                Logger.e(TAG, "onVideoPlay");
             }
 
             @Override
             public void onVideoCompletion() { //播放完毕
-                Logger.e(TAG3, "onVideoCompletion");
+                Logger.e(TAG, "onVideoCompletion");
             }
 
             @Override
             public void onVideoError(VivoAdError vivoAdError) { //播放失败
                 int code = vivoAdError.getCode();
                 String msg = vivoAdError.getMsg();
-                Logger.e(TAG3, "onVideoError, code:" + code + ", msg:" + msg);
+                Logger.e(TAG, "onVideoError, code:" + code + ", msg:" + msg);
                 // A playback error is sent to the listener in the same "code,msg" form as
                 // onAdFailed, so one load can produce two error messages.
                 hidden = false;
@@ -119,14 +119,14 @@ public class InterstitialVideoAdManager extends InterstitialWrapper {
 
             @Override
             public void onVideoCached() { //缓存完成
-                Logger.e(TAG3, "onVideoCached");
+                Logger.e(TAG, "onVideoCached");
             }
         });
         if (interstitialVideoAd != null) {
-            Logger.e(TAG3, "'插屏视频广告'开始加载");
+            Logger.e(TAG, "'插屏视频广告'开始加载");
             interstitialVideoAd.loadVideoAd();
         } else
-            Logger.e(TAG3, "'插屏视频广告'加载失败，UnifiedVivoInterstitialAd 为空");
+            Logger.e(TAG, "'插屏视频广告'加载失败，UnifiedVivoInterstitialAd 为空");
     }
 
     @Override
@@ -136,9 +136,9 @@ public class InterstitialVideoAdManager extends InterstitialWrapper {
         String key = WdUtils.getCurrentDate() + "_interstitial_video_" + param;
         int showTimeToday = (int) PrefsUtils.get(activityRef.get(), "wd_share", key, 0);
         int limit = adBean.getLimit();
-        Logger.e(TAG3, "showAd---openId:" + openId + ", limit:" + limit);
+        Logger.e(TAG, "showAd---openId:" + openId + ", limit:" + limit);
         if (adBean.isOpenIdInvalid()) {
-            Logger.e(TAG3, "请检查'openId'是否正确配置");
+            Logger.e(TAG, "请检查'openId'是否正确配置");
             if (listener != null)
                 listener.onStatusMessage(param, "9999992,请检查'openId'是否正确配置");
             return false;
@@ -146,36 +146,34 @@ public class InterstitialVideoAdManager extends InterstitialWrapper {
         // -1 disables the cap. The stored count is read before the activity check, using a
         // reference that may already be null.
         if (showTimeToday >= limit && limit != -1) {
-            Logger.e(TAG3, "展示次数已达上限，'插屏视频广告'展示失败---已展示次数:" + showTimeToday);
+            Logger.e(TAG, "展示次数已达上限，'插屏视频广告'展示失败---已展示次数:" + showTimeToday);
             if (listener != null)
                 listener.onStatusMessage(param, "9999993,展示次数已达上限，'插屏视频广告'展示失败");
             return false;
         }
         if (activityRef.get() == null) {
-            Logger.e(TAG3, "activity对象为空，'插屏视频广告'展示失败");
+            Logger.e(TAG, "activity对象为空，'插屏视频广告'展示失败");
             if (listener != null)
                 listener.onStatusMessage(param, "9999992,activity对象为空，'插屏视频广告'展示失败");
             return false;
         }
         if (!configLoaded) {
-            Logger.e(TAG3, "'openId'数据还未请求到，'插屏视频广告'展示失败");
+            Logger.e(TAG, "'openId'数据还未请求到，'插屏视频广告'展示失败");
             if (listener != null)
                 listener.onStatusMessage(param, "9999992,'openId'数据还未请求到，'插屏视频广告'展示失败");
             return false;
         }
-        // Probability comes from adBean, not straight from the builder value, and decides whether
-        // this call shows anything at all.
+        // The show rate comes from adBean and decides whether this call shows anything at all.
         final float probability = adBean.getShowRate();
-        boolean can = WdUtils.rollChance(probability);
-        if (can) {
+        if (WdUtils.rollChance(probability)) {
             // Pre-increment stores the count including this show, e.g. 2 stored becomes 3 before
             // loading starts.
             PrefsUtils.put(activityRef.get(), "wd_share", key, ++showTimeToday);
-            Logger.e(TAG3, "showAd方法调用成功");
+            Logger.e(TAG, "showAd方法调用成功");
             loadAd();
             return true;
         } else {
-            Logger.e(TAG3, "本次不展示'插屏视频广告'---展示概率:" + probability);
+            Logger.e(TAG, "本次不展示'插屏视频广告'---展示概率:" + probability);
             if (listener != null)
                 listener.onStatusMessage(param, "9999994,本次不展示'插屏视频广告'");
             return false;
@@ -193,7 +191,7 @@ public class InterstitialVideoAdManager extends InterstitialWrapper {
         private Activity activity;
         private String openId;
         private String codeId;
-        private int probability;
+        private int param;
         private int limit;
 
         public InterstitialVideoBuilder setActivity(Activity val) {
@@ -211,8 +209,8 @@ public class InterstitialVideoAdManager extends InterstitialWrapper {
             return this;
         }
 
-        public InterstitialVideoBuilder setProbability(int val) {
-            this.probability = val;
+        public InterstitialVideoBuilder setParam(int val) {
+            this.param = val;
             return this;
         }
 
@@ -227,11 +225,11 @@ public class InterstitialVideoAdManager extends InterstitialWrapper {
     }
 
     private InterstitialVideoAdManager(InterstitialVideoBuilder builder) {
-        this(builder.activity, builder.codeId, builder.openId, builder.limit, builder.probability);
+        this(builder.activity, builder.codeId, builder.openId, builder.limit, builder.param);
     }
 
-    protected InterstitialVideoAdManager(Activity activity, String codeId, String openId, int limit, int probability) {
-        init(activity, codeId, openId, limit, probability);
+    protected InterstitialVideoAdManager(Activity activity, String codeId, String openId, int limit, int param) {
+        init(activity, codeId, openId, limit, param);
     }
 
 }

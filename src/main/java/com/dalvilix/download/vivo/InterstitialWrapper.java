@@ -1,6 +1,5 @@
 package com.dalvilix.download.vivo;
 
-import android.content.Context;
 
 /**
  * 插屏模式,提供了插屏广告模式： 初始化，加载，销毁 接口
@@ -51,8 +50,8 @@ public abstract class InterstitialWrapper extends BaseWrapper {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                int queryType = AppUtils.getVersionCode((Context) activityRef.get());
-                WdUtils.applySimpleAdSetting(adBean, openId, queryType);
+                int versionCode = AppUtils.getVersionCode(activityRef.get());
+                WdUtils.applySimpleAdSetting(adBean, openId, versionCode);
                 configLoaded = true;
             }
         }).start();

@@ -26,10 +26,10 @@ public class NativeBannerManager extends BannerWrapper {
 
     public static class NativeBannerBuilder {
         private Activity activity;
-        private String key;
-        private String subKey;
-        private int count;
-        private int flags;
+        private String posId;
+        private String openId;
+        private int limit;
+        private int param;
 
         public NativeBannerBuilder setActivity(Activity activity) {
             this.activity = activity;
@@ -37,26 +37,26 @@ public class NativeBannerManager extends BannerWrapper {
         }
 
         /** 广告位id */
-        public NativeBannerBuilder setKey(String key) {
-            this.key = key;
+        public NativeBannerBuilder setPosId(String posId) {
+            this.posId = posId;
             return this;
         }
 
         /** openId */
-        public NativeBannerBuilder setSubKey(String subKey) {
-            this.subKey = subKey;
+        public NativeBannerBuilder setOpenId(String openId) {
+            this.openId = openId;
             return this;
         }
 
         /** 每日展示上限, -1 不限 */
-        public NativeBannerBuilder setCount(int count) {
-            this.count = count;
+        public NativeBannerBuilder setLimit(int limit) {
+            this.limit = limit;
             return this;
         }
 
-        /** param, 也选出位置配置 banner_position_{flags} */
-        public NativeBannerBuilder setFlags(int flags) {
-            this.flags = flags;
+        /** param, 也选出位置配置 banner_position_{param} */
+        public NativeBannerBuilder setParam(int param) {
+            this.param = param;
             return this;
         }
 
@@ -76,14 +76,14 @@ public class NativeBannerManager extends BannerWrapper {
     private final ViewWrapper holder;
 
     private NativeBannerManager(NativeBannerBuilder builder) {
-        this(builder.activity, builder.key, builder.subKey, builder.count, builder.flags);
+        this(builder.activity, builder.posId, builder.openId, builder.limit, builder.param);
     }
 
     /**
      * 宽度为屏幕短边, 高度自适应; 位置和边距来自 banner_position_{param}
      */
-    protected NativeBannerManager(Activity activity, String posId, String openId, int limit, int flags) {
-        init(activity, posId, openId, limit, flags);
+    protected NativeBannerManager(Activity activity, String posId, String openId, int limit, int param) {
+        init(activity, posId, openId, limit, param);
         position = initPosition(activity, "banner_position_" + param);
         Context context = activity.getApplicationContext();
         int[] size = ScreenSize.getScreenSize(context);

@@ -235,10 +235,9 @@ public class NativeInterstitialWrapper extends InterstitialWrapper {
         }
 
         float threshold = adBean.getShowRate();
-        boolean rolled = WdUtils.rollChance(threshold);
         // A true result only means a load has started. The actual display happens later, in
         // onADLoaded.
-        if (rolled) {
+        if (WdUtils.rollChance(threshold)) {
             Logger.e(TAG, "showAd方法调用成功");
             loadAd();
             return true;
@@ -260,10 +259,10 @@ public class NativeInterstitialWrapper extends InterstitialWrapper {
      * The width is the shorter screen side minus 20dp. For example, 1080x2340 px at density 3
      * gives 1080 - 60 = 1020 px, centred.
      */
-    protected NativeInterstitialWrapper(Activity activity, String p1, String p2, int p3, int p4) {
-        init(activity, p1, p2, p3, p4);
-        int[] ints = ScreenSize.getScreenSize(activity.getApplicationContext());
-        int width = Math.min(ints[0], ints[1]) - DensityUtils.dp2px(activity.getApplicationContext(), 20f);
+    protected NativeInterstitialWrapper(Activity activity, String posId, String openId, int adFlag, int param) {
+        init(activity, posId, openId, adFlag, param);
+        int[] size = ScreenSize.getScreenSize(activity.getApplicationContext());
+        int width = Math.min(size[0], size[1]) - DensityUtils.dp2px(activity.getApplicationContext(), 20f);
         // 添加根容器
         rootLayout = new FrameLayout(activity);
         FrameLayout.LayoutParams frameLayoutLp = new FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -305,7 +304,7 @@ public class NativeInterstitialWrapper extends InterstitialWrapper {
             bindViews();
 
             ImageView close = holder.findView(ResourceIds.getId(activityRef.get().getApplicationContext(), "iv_close")).asImageView();
-            ((ViewWrapper) holder.setView(close)).setOnClickListener(new View.OnClickListener() {
+            holder.setView(close).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Logger.e(TAG, "onClick---dismiss");
@@ -335,7 +334,7 @@ public class NativeInterstitialWrapper extends InterstitialWrapper {
             @Override
             public void onGlobalLayout() {
                 adContainer.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                ((ViewWrapper) holder.setView(imageView)).loadImage(nativeResponse.getImgUrl().get(0));
+                holder.setView(imageView).loadImage(nativeResponse.getImgUrl().get(0));
             }
         });
         tv_title.setText(nativeResponse.getTitle());
@@ -362,7 +361,7 @@ public class NativeInterstitialWrapper extends InterstitialWrapper {
         String url = nativeResponse.getAdMarkUrl();
         // With no mark URL, the logo view keeps whatever visibility the layout gives it.
         if (!TextUtils.isEmpty(url)) {
-            ((ViewWrapper) holder.setView(mAdMarkView).setVisibility(0)).loadImage(url);
+            holder.setView(mAdMarkView).setVisibility(View.VISIBLE).loadImage(url);
         }
     }
 

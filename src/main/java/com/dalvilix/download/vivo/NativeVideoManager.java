@@ -19,7 +19,7 @@ public class NativeVideoManager extends TemplateNativeWrapper {
         private String posId;
         private String openId;
         private int limit;
-        private int mode;
+        private int param;
 
         public NativeVideoBuilder setActivity(Activity activity) {
             this.activity = activity;
@@ -41,8 +41,8 @@ public class NativeVideoManager extends TemplateNativeWrapper {
             return this;
         }
 
-        public NativeVideoBuilder setMode(int mode) {
-            this.mode = mode;
+        public NativeVideoBuilder setParam(int param) {
+            this.param = param;
             return this;
         }
 
@@ -52,7 +52,7 @@ public class NativeVideoManager extends TemplateNativeWrapper {
     }
 
     private NativeVideoManager(NativeVideoBuilder builder) {
-        super(builder.activity, builder.posId, builder.openId, builder.limit, builder.mode,
+        super(builder.activity, builder.posId, builder.openId, builder.limit, builder.param,
                 "pld_vivo_native_video", "原生插屏视频广告", "_native_video_");
     }
 

@@ -22,7 +22,7 @@ public class RewardVideoAdManager extends BaseRewardAdManager {
      * build().
      */
     public RewardVideoAdManager(RewardVideoBuilder builder) {
-        this(builder.activity, builder.codeId, builder.openId, builder.limit, builder.probability);
+        this(builder.activity, builder.codeId, builder.openId, builder.limit, builder.param);
     }
 
     @Override
@@ -190,7 +190,7 @@ public class RewardVideoAdManager extends BaseRewardAdManager {
         private Activity activity;
         private String openId;
         private String codeId;
-        private int probability;
+        private int param;
         private int limit;
 
         public RewardVideoBuilder setActivity(Activity val) {
@@ -208,8 +208,8 @@ public class RewardVideoAdManager extends BaseRewardAdManager {
             return this;
         }
 
-        public RewardVideoBuilder setProbability(int val) {
-            this.probability = val;
+        public RewardVideoBuilder setParam(int val) {
+            this.param = val;
             return this;
         }
 
@@ -223,11 +223,8 @@ public class RewardVideoAdManager extends BaseRewardAdManager {
         }
     }
 
-    /**
-     * Forwards the probability to init even though showAd never rolls against it.
-     */
-    protected RewardVideoAdManager(Activity activity, String codeId, String openId, int limit, int probability) {
-        init(activity, codeId, openId, limit, probability);
+    protected RewardVideoAdManager(Activity activity, String codeId, String openId, int limit, int param) {
+        init(activity, codeId, openId, limit, param);
     }
 
 }

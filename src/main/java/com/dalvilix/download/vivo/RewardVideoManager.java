@@ -23,7 +23,7 @@ public class RewardVideoManager extends BaseRewardAdManager {
      * builder arrives as null or 0.
      */
     public RewardVideoManager(RewardManagerBuilder builder) {
-        this(builder.activity, builder.param, builder.openId, builder.limit, builder.position);
+        this(builder.activity, builder.posId, builder.openId, builder.limit, builder.param);
     }
 
     /**
@@ -231,8 +231,8 @@ public class RewardVideoManager extends BaseRewardAdManager {
      * init must run first, because the other methods read activityRef, adBean, param and the
      * listener that it sets up.
      */
-    protected RewardVideoManager(Activity activity, String param, String openId, int limit, int position) {
-        init(activity, param, openId, limit, position);
+    protected RewardVideoManager(Activity activity, String posId, String openId, int limit, int param) {
+        init(activity, posId, openId, limit, param);
     }
 
 
@@ -246,9 +246,9 @@ public class RewardVideoManager extends BaseRewardAdManager {
 
         private String openId;
 
-        private String param;
+        private String posId;
 
-        private int position;
+        private int param;
 
         private int limit;
 
@@ -262,13 +262,13 @@ public class RewardVideoManager extends BaseRewardAdManager {
             return this;
         }
 
-        public RewardManagerBuilder setParam(String param) {
-            this.param = param;
+        public RewardManagerBuilder setPosId(String posId) {
+            this.posId = posId;
             return this;
         }
 
-        public RewardManagerBuilder setPosition(int position) {
-            this.position = position;
+        public RewardManagerBuilder setParam(int param) {
+            this.param = param;
             return this;
         }
 

@@ -23,11 +23,11 @@ public class SpecAdManager extends BaseSpecManager {
      * The builder is the only way to reach this constructor from outside the class.
      */
     private SpecAdManager(SpecAdManagerBuilder builder) {
-        this(builder.activity, builder.param, builder.openId, builder.limit, builder.position);
+        this(builder.activity, builder.posId, builder.openId, builder.limit, builder.param);
     }
 
-    protected SpecAdManager(Activity activity, @NonNull String param, String openId, int limit, int position) {
-        init(activity, param, openId, limit, position);
+    protected SpecAdManager(Activity activity, @NonNull String posId, String openId, int limit, int param) {
+        init(activity, posId, openId, limit, param);
     }
 
     @Override
@@ -182,9 +182,9 @@ public class SpecAdManager extends BaseSpecManager {
 
         private String openId;
 
-        private String param;
+        private String posId;
 
-        private int position;
+        private int param;
 
         private int limit;
 
@@ -198,13 +198,13 @@ public class SpecAdManager extends BaseSpecManager {
             return this;
         }
 
-        public SpecAdManagerBuilder setParam(String param) {
-            this.param = param;
+        public SpecAdManagerBuilder setPosId(String posId) {
+            this.posId = posId;
             return this;
         }
 
-        public SpecAdManagerBuilder setPosition(int position) {
-            this.position = position;
+        public SpecAdManagerBuilder setParam(int param) {
+            this.param = param;
             return this;
         }
 

@@ -30,7 +30,7 @@ public class TemplateNativeWrapper extends InterstitialWrapper {
         private String posId;
         private String openId;
         private int limit;
-        private int mode;
+        private int param;
 
         public TemplateBuilder setActivity(Activity activity) {
             this.activity = activity;
@@ -52,8 +52,8 @@ public class TemplateNativeWrapper extends InterstitialWrapper {
             return this;
         }
 
-        public TemplateBuilder setMode(int mode) {
-            this.mode = mode;
+        public TemplateBuilder setParam(int param) {
+            this.param = param;
             return this;
         }
 
@@ -77,16 +77,16 @@ public class TemplateNativeWrapper extends InterstitialWrapper {
     private final FrameLayout rootLayout;
 
     private TemplateNativeWrapper(TemplateBuilder builder) {
-        this(builder.activity, builder.posId, builder.openId, builder.limit, builder.mode,
+        this(builder.activity, builder.posId, builder.openId, builder.limit, builder.param,
                 "pld_vivo_native_interstitial", "原生模板广告", "_native_template_");
     }
 
     /**
      * 宽度为屏幕短边减去20dp, 居中; 布局只加载一次, 每次展示重新绑定
      */
-    protected TemplateNativeWrapper(Activity activity, String posId, String openId, int limit, int mode,
+    protected TemplateNativeWrapper(Activity activity, String posId, String openId, int limit, int param,
                                     String layoutName, String adName, String recordKey) {
-        init(activity, posId, openId, limit, mode);
+        init(activity, posId, openId, limit, param);
         this.adName = adName;
         this.recordKey = recordKey;
         Context context = activity.getApplicationContext();

@@ -99,9 +99,9 @@ public class WdSDKWrapper extends AbstractSdkWrapper {
                                           BaseCallback listener) {
         BannerAdManager.BannerManagerBuilder builder = new BannerAdManager.BannerManagerBuilder()
                 .setActivity(activity)
-                .setParam(videoId)
+                .setPosId(videoId)
                 .setLimit(time)
-                .setPosition(isCenter);
+                .setParam(isCenter);
         if (!TextUtils.isEmpty(subVideoId)) {
             builder.setOpenId(subVideoId);
         } else {
@@ -124,7 +124,7 @@ public class WdSDKWrapper extends AbstractSdkWrapper {
                     .setActivity(activity)
                     .setCodeId(videoId.split("_")[1])
                     .setLimit(time)
-                    .setProbability(type);
+                    .setParam(type);
             if (!TextUtils.isEmpty(subVideoId)) {
                 builder.setOpenId(subVideoId);
             } else {
@@ -137,7 +137,7 @@ public class WdSDKWrapper extends AbstractSdkWrapper {
                     .setActivity(activity)
                     .setCodeId(videoId)
                     .setLimit(time)
-                    .setProbability(type);
+                    .setParam(type);
             if (!TextUtils.isEmpty(subVideoId)) {
                 builder.setOpenId(subVideoId);
             } else {
@@ -156,11 +156,11 @@ public class WdSDKWrapper extends AbstractSdkWrapper {
                                                 int time, BaseCallback listener) {
         NativeBannerManager.NativeBannerBuilder builder = new NativeBannerManager.NativeBannerBuilder()
                 .setActivity(activity)
-                .setKey(videoId)
-                .setCount(time)
-                .setFlags(isCenter);
+                .setPosId(videoId)
+                .setLimit(time)
+                .setParam(isCenter);
         if (!TextUtils.isEmpty(subVideoId)) {
-            builder.setSubKey(subVideoId);
+            builder.setOpenId(subVideoId);
         } else {
             Logger.error(TAG, "请设置'原生Banner广告'的openId");
         }
@@ -180,7 +180,7 @@ public class WdSDKWrapper extends AbstractSdkWrapper {
                     .setActivity(activity)
                     .setPosId(key.split("_")[1])
                     .setLimit(tiem)
-                    .setMode(isCenter);
+                    .setParam(isCenter);
             if (!TextUtils.isEmpty(subKey)) {
                 builder.setOpenId(subKey);
             } else {
@@ -193,7 +193,7 @@ public class WdSDKWrapper extends AbstractSdkWrapper {
                     .setActivity(activity)
                     .setPosId(key.split("_")[1])
                     .setLimit(tiem)
-                    .setMode(isCenter);
+                    .setParam(isCenter);
             if (!TextUtils.isEmpty(subKey)) {
                 builder.setOpenId(subKey);
             } else {
@@ -247,7 +247,7 @@ public class WdSDKWrapper extends AbstractSdkWrapper {
                 .setActivity(activity)
                 .setCodeId(videoId)
                 .setLimit(time)
-                .setProbability(type);
+                .setParam(type);
         if (!TextUtils.isEmpty(subVideoId)) {
             builder.setOpenId(subVideoId);
         } else {
@@ -264,9 +264,9 @@ public class WdSDKWrapper extends AbstractSdkWrapper {
                                             BaseCallback listener) {
         SpecAdManager.SpecAdManagerBuilder builder = new SpecAdManager.SpecAdManagerBuilder()
                 .setActivity(activity)
-                .setParam(key)
+                .setPosId(key)
                 .setLimit(time)
-                .setPosition(isCenter);
+                .setParam(isCenter);
         if (!TextUtils.isEmpty(subKey)) {
             builder.setOpenId(subKey);
         } else {

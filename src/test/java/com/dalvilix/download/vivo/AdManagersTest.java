@@ -64,7 +64,7 @@ public class AdManagersTest {
     public void interstitialStopsAtItsDailyLimitThenByChance() throws Exception {
         Rec rec = new Rec();
         InterstitialAdManager ad = new InterstitialAdManager.InterstitialBuilder().setActivity(act)
-                .setCodeId("i1").setOpenId("o").setLimit(1).setProbability(2).build();
+                .setCodeId("i1").setOpenId("o").setLimit(1).setParam(2).build();
         ready(ad, rec);
         assertTrue(ad.showAd());
         ad.destroy(); // before the ready ad's delayed show
@@ -80,7 +80,7 @@ public class AdManagersTest {
     public void interstitialVideoWithItsActivityGoneReportsIt() throws Exception {
         Rec rec = new Rec();
         InterstitialVideoAdManager ad = new InterstitialVideoAdManager.InterstitialVideoBuilder().setActivity(act)
-                .setCodeId("v1").setOpenId("o").setLimit(-1).setProbability(2).build();
+                .setCodeId("v1").setOpenId("o").setLimit(-1).setParam(2).build();
         ready(ad, rec);
         ad.activityRef.clear();
         assertFalse(ad.showAd());
@@ -91,8 +91,8 @@ public class AdManagersTest {
     public void bannerSizeWithoutAHeightKeepsTheDefaultWidth() {
         shadowOf(act.getPackageManager()).getInternalMutablePackageInfo(act.getPackageName())
                 .applicationInfo.metaData.putString("banner_size_1", "320*");
-        new BannerAdManager.BannerManagerBuilder().setActivity(act).setParam("b1").setOpenId("o")
-                .setLimit(-1).setPosition(1).build();
+        new BannerAdManager.BannerManagerBuilder().setActivity(act).setPosId("b1").setOpenId("o")
+                .setLimit(-1).setParam(1).build();
         ViewGroup decor = (ViewGroup) act.getWindow().getDecorView();
         FrameLayout.LayoutParams lp =
                 (FrameLayout.LayoutParams) decor.getChildAt(decor.getChildCount() - 1).getLayoutParams();
@@ -103,8 +103,8 @@ public class AdManagersTest {
     public void bannerRetriesAFailureThreeTimesThenReportsIt() throws Exception {
         // an empty position id fails each load
         Rec rec = new Rec();
-        BannerAdManager bad = new BannerAdManager.BannerManagerBuilder().setActivity(act).setParam("")
-                .setOpenId("o").setLimit(-1).setPosition(1).build();
+        BannerAdManager bad = new BannerAdManager.BannerManagerBuilder().setActivity(act).setPosId("")
+                .setOpenId("o").setLimit(-1).setParam(1).build();
         ready(bad, rec);
         assertTrue(bad.showAd());
         assertEquals(list("1001"), rec.got);
@@ -114,10 +114,10 @@ public class AdManagersTest {
     public void floatIconHiddenByFlagNeverShows() throws Exception {
         // limit -2 marks the icon hidden
         Rec rec = new Rec();
-        BaseSpecManager hidden = new SpecAdManager.SpecAdManagerBuilder().setActivity(act).setParam("f2")
-                .setOpenId("o").setLimit(-2).setPosition(5).build();
+        BaseSpecManager hidden = new SpecAdManager.SpecAdManagerBuilder().setActivity(act).setPosId("f2")
+                .setOpenId("o").setLimit(-2).setParam(5).build();
         ready(hidden, rec);
-        assertTrue(hidden.isAdAvailable());
+        assertTrue(hidden.isAdHide());
         assertFalse(hidden.showAd());
         assertEquals(list("9999993"), rec.got);
     }
