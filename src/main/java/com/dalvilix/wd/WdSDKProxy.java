@@ -98,12 +98,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void closeBanner(int paramInt) 
+	public void closeBanner(int param) 
 	{
 		Logger.info(LOG_TAG,"closeBanner");
 		if(null != mBase)
 		{
-			mBase.closeBanner(paramInt);
+			mBase.closeBanner(param);
 		}
 		else
 		{
@@ -112,12 +112,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void closeNativeBanner(int paramInt) 
+	public void closeNativeBanner(int param) 
 	{
 		Logger.info(LOG_TAG,"closeNativeBanner");
 		if(null != mBase)
 		{
-			mBase.closeNativeBanner(paramInt);
+			mBase.closeNativeBanner(param);
 		}
 		else
 		{
@@ -126,12 +126,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void closeSpecAd(int paramInt) 
+	public void closeSpecAd(int param) 
 	{
 		Logger.info(LOG_TAG,"closeSpecAd");
 		if(null != mBase)
 		{
-			mBase.closeSpecAd(paramInt);
+			mBase.closeSpecAd(param);
 		}
 		else
 		{
@@ -161,13 +161,13 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	 * Without mBase the permission callback is never invoked.
 	 */
 	@Override
-	public void getPermissions(Activity paramActivity,
-			PermissionCallback paramPermissionCallback) 
+	public void getPermissions(Activity activity,
+			PermissionCallback callback) 
 	{
 		Logger.info(LOG_TAG,"getPermissions");
 		if(null != mBase)
 		{
-			mBase.getPermissions(paramActivity, paramPermissionCallback);
+			mBase.getPermissions(activity, callback);
 		}
 		else
 		{
@@ -218,12 +218,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	 * already granted.
 	 */
 	@Override
-	public boolean hasAllPermissions(Activity paramActivity, String[] paramArrayOfString)
+	public boolean hasAllPermissions(Activity activity, String[] permissions)
 	{
 		Logger.info(LOG_TAG,"hasAllPermissions");
 		if(null != mBase)
 		{
-			return mBase.hasAllPermissions(paramActivity, paramArrayOfString);
+			return mBase.hasAllPermissions(activity, permissions);
 		}
 		else
 		{
@@ -266,13 +266,13 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	 * Needs mBase, so initApplication must already have run in this process.
 	 */
 	@Override
-	public void initActivity(Activity paramActivity, boolean paramBoolean,
-			MessageListener paramInitCallback) 
+	public void initActivity(Activity activity, boolean autoGetPermission,
+			MessageListener listener) 
 	{
 		Logger.info(LOG_TAG,"initActivity");
 		if(null != mBase)
 		{
-			mBase.initActivity(paramActivity, paramBoolean, paramInitCallback);
+			mBase.initActivity(activity, autoGetPermission, listener);
 		}
 		else
 		{
@@ -285,27 +285,27 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	 * assigned.
 	 */
 	@Override
-	public void initApplication(final Application paramApplication, boolean paramBoolean) 
+	public void initApplication(final Application application, boolean isDebug) 
 	{
 		// The flag is set first so that every log line below, including the version banner,
 		// follows the caller's choice.
-		Logger.DEBUG = paramBoolean;
+		Logger.DEBUG = isDebug;
 		// Android starts a separate Application instance for each process of the app. The SDK is
 		// only built in the main process, whose name equals the package name.
-		String curProgressName = AppUtils.getProcessName(paramApplication,Process.myPid());
+		String curProcessName = AppUtils.getProcessName(application,Process.myPid());
 		// An empty or unknown process name counts as "not main", so mBase stays null there. In
 		// that process every later call on this proxy is a logged no-op.
-		if(!TextUtils.isEmpty(curProgressName) && TextUtils.equals(curProgressName, paramApplication.getPackageName()))
+		if(!TextUtils.isEmpty(curProcessName) && TextUtils.equals(curProcessName, application.getPackageName()))
 		{
 			//主进程中初始化SDK
-			mBase = WdUtils.createBaseWrapper(paramApplication);
+			mBase = WdUtils.createBaseWrapper(application);
 			if(Logger.DEBUG)
 			{
 				// This must come after mBase is assigned. Called earlier, getSdkVersion would hit
 				// the null branch and the toast would show "null".
 				String sdkVersion = getSdkVersion();
 				
-				ToastUtil.showToast(paramApplication,"发布正式包时必须关闭日志开关，SDK VERSION:" + sdkVersion);
+				ToastUtil.showToast(application,"发布正式包时必须关闭日志开关，SDK VERSION:" + sdkVersion);
 				Logger.info(LOG_TAG,"initApplication---当前是主线程，初始化SDK");
 				// getSdkVersion can still return null from the wrapper, so the banner is printed
 				// only when there is a value.
@@ -319,7 +319,7 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 			
 			// mBase is assigned before its own initApplication runs. A failure inside that call
 			// therefore leaves a non-null mBase that may be only partly set up.
-			mBase.initApplication(paramApplication,paramBoolean);
+			mBase.initApplication(application,isDebug);
 		}
 		else 
 		{
@@ -330,14 +330,14 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void initBanner(Activity paramActivity, String paramString1,
-			String paramString2, int paramInt1, int paramInt2,
-			StatusCallback paramStatusCallback)
+	public void initBanner(Activity activity, String adId,
+			String openId, int param, int limit,
+			StatusCallback listener)
 	{
 		Logger.info(LOG_TAG,"initBanner");
 		if(null != mBase)
 		{
-			mBase.initBanner(paramActivity, paramString1, paramString2, paramInt1, paramInt2, paramStatusCallback);
+			mBase.initBanner(activity, adId, openId, param, limit, listener);
 		}
 		else
 		{
@@ -346,14 +346,14 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void initFullVideo(Activity paramActivity, String paramString1,
-			String paramString2, int paramInt1, int paramInt2,
-			ExtendedStatusCallback paramExtendedStatusCallback)
+	public void initFullVideo(Activity activity, String adId,
+			String openId, int param, int limit,
+			ExtendedStatusCallback listener)
 	{
 		Logger.info(LOG_TAG,"initFullVideo");
 		if(null != mBase)
 		{
-			mBase.initFullVideo(paramActivity, paramString1, paramString2, paramInt1, paramInt2, paramExtendedStatusCallback);
+			mBase.initFullVideo(activity, adId, openId, param, limit, listener);
 		}
 		else
 		{
@@ -362,14 +362,14 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void initInterstitialAd(Activity paramActivity,
-			String paramString1, String paramString2, int paramInt1,
-			int paramInt2, StateCallback paramStateCallback) 
+	public void initInterstitialAd(Activity activity,
+			String adId, String openId, int param,
+			int limit, StateCallback listener) 
 	{
 		Logger.info(LOG_TAG,"initInterstitialAd");
 		if(null != mBase)
 		{
-			mBase.initInterstitialAd(paramActivity, paramString1, paramString2, paramInt1, paramInt2, paramStateCallback);
+			mBase.initInterstitialAd(activity, adId, openId, param, limit, listener);
 		}
 		else
 		{
@@ -378,13 +378,13 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void initInterstitialAd2(Activity paramActivity,
-			String paramString1, String paramString2, int paramInt1, int paramInt2)
+	public void initInterstitialAd2(Activity activity,
+			String adId, String openId, int param, int limit)
 	{
 		Logger.info(LOG_TAG,"initInterstitialAd2");
 		if(null != mBase)
 		{
-			mBase.initInterstitialAd2(paramActivity, paramString1, paramString2, paramInt1, paramInt2);
+			mBase.initInterstitialAd2(activity, adId, openId, param, limit);
 		}
 		else
 		{
@@ -393,13 +393,13 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void initInterstitialAd2_Over(String paramString,
-			ProgressCallback paramProgressCallback) 
+	public void initInterstitialAd2_Over(String adId,
+			ProgressCallback listener) 
 	{
 		Logger.info(LOG_TAG,"initInterstitialAd2_Over");
 		if(null != mBase)
 		{
-			mBase.initInterstitialAd2_Over(paramString, paramProgressCallback);
+			mBase.initInterstitialAd2_Over(adId, listener);
 		}
 		else
 		{
@@ -408,14 +408,14 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void initNativeBanner(Activity paramActivity, String paramString1,
-			String paramString2, int paramInt1, int paramInt2,
-			StatusCallback paramStatusCallback)
+	public void initNativeBanner(Activity activity, String adId,
+			String openId, int param, int limit,
+			StatusCallback listener)
 	{
 		Logger.info(LOG_TAG,"initNativeBanner");
 		if(null != mBase)
 		{
-			mBase.initNativeBanner(paramActivity, paramString1, paramString2, paramInt1, paramInt2, paramStatusCallback);
+			mBase.initNativeBanner(activity, adId, openId, param, limit, listener);
 		}
 		else
 		{
@@ -424,14 +424,14 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void initNativeInterstitialAd(Activity paramActivity,
-			String paramString1, String paramString2, int paramInt1,
-			int paramInt2, StateCallback paramStateCallback)
+	public void initNativeInterstitialAd(Activity activity,
+			String adId, String openId, int param,
+			int limit, StateCallback listener)
 	{
 		Logger.info(LOG_TAG,"initNativeInterstitialAd");
 		if(null != mBase)
 		{
-			mBase.initNativeInterstitialAd(paramActivity, paramString1, paramString2, paramInt1, paramInt2, paramStateCallback);
+			mBase.initNativeInterstitialAd(activity, adId, openId, param, limit, listener);
 		}
 		else
 		{
@@ -440,13 +440,13 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void initNativeInterstitialAd2(Activity paramActivity,
-			String paramString1, String paramString2, int paramInt1, int paramInt2)
+	public void initNativeInterstitialAd2(Activity activity,
+			String adId, String openId, int param, int limit)
 	{
 		Logger.info(LOG_TAG,"initNativeInterstitialAd2");
 		if(null != mBase)
 		{
-			mBase.initNativeInterstitialAd2(paramActivity, paramString1, paramString2, paramInt1, paramInt2);
+			mBase.initNativeInterstitialAd2(activity, adId, openId, param, limit);
 		}
 		else
 		{
@@ -455,13 +455,13 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void initNativeInterstitialAd2_Over(String paramString,
-			ProgressCallback paramProgressCallback)
+	public void initNativeInterstitialAd2_Over(String adId,
+			ProgressCallback listener)
 	{
 		Logger.info(LOG_TAG,"initNativeInterstitialAd2_Over");
 		if(null != mBase)
 		{
-			mBase.initNativeInterstitialAd2_Over(paramString, paramProgressCallback);
+			mBase.initNativeInterstitialAd2_Over(adId, listener);
 		}
 		else
 		{
@@ -473,13 +473,13 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	 * Forwarded as is. Without mBase the listener is never registered and receives no events.
 	 */
 	@Override
-	public void initPay(Activity paramActivity,
-			EventListener paramEventListener) 
+	public void initPay(Activity activity,
+			EventListener listener) 
 	{
 		Logger.info(LOG_TAG,"initPay");
 		if(null != mBase)
 		{
-			mBase.initPay(paramActivity, paramEventListener);
+			mBase.initPay(activity, listener);
 		}
 		else
 		{
@@ -488,14 +488,14 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void initRewardVideo(Activity paramActivity,
-			String paramString1, String paramString2, int paramInt1,
-			int paramInt2, CancelableCallback paramCancelableCallback) 
+	public void initRewardVideo(Activity activity,
+			String adId, String openId, int param,
+			int limit, CancelableCallback listener) 
 	{
 		Logger.info(LOG_TAG,"initRewardVideo");
 		if(null != mBase)
 		{
-			mBase.initRewardVideo(paramActivity, paramString1, paramString2, paramInt1, paramInt2, paramCancelableCallback);
+			mBase.initRewardVideo(activity, adId, openId, param, limit, listener);
 		}
 		else
 		{
@@ -504,14 +504,14 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void initSpecAd(Activity paramActivity, String paramString1,
-			String paramString2, int paramInt1, int paramInt2,
-			ResultCallback paramResultCallback)
+	public void initSpecAd(Activity activity, String adId,
+			String openId, int param, int limit,
+			ResultCallback listener)
 	{
 		Logger.info(LOG_TAG,"initSpecAd");
 		if(null != mBase)
 		{
-			mBase.initSpecAd(paramActivity, paramString1, paramString2, paramInt1, paramInt2, paramResultCallback);
+			mBase.initSpecAd(activity, adId, openId, param, limit, listener);
 		}
 		else
 		{
@@ -537,12 +537,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public boolean isFullVideoHide(int paramInt)
+	public boolean isFullVideoHide(int param)
 	{
 		Logger.info(LOG_TAG,"isFullVideoHide");
 		if(null != mBase)
 		{
-			return mBase.isFullVideoHide(paramInt);
+			return mBase.isFullVideoHide(param);
 		}
 		else
 		{
@@ -552,12 +552,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public boolean isInterstitialAdHide(int paramInt)
+	public boolean isInterstitialAdHide(int param)
 	{
 		Logger.info(LOG_TAG,"isInterstitialAdHide");
 		if(null != mBase)
 		{
-			return mBase.isInterstitialAdHide(paramInt);
+			return mBase.isInterstitialAdHide(param);
 		}
 		else
 		{
@@ -567,12 +567,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public boolean isInterstitialAdHide2(String paramString, int paramInt)
+	public boolean isInterstitialAdHide2(String adId, int param)
 	{
 		Logger.info(LOG_TAG,"isInterstitialAdHide2");
 		if(null != mBase)
 		{
-			return mBase.isInterstitialAdHide2(paramString, paramInt);
+			return mBase.isInterstitialAdHide2(adId, param);
 		}
 		else
 		{
@@ -597,12 +597,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public boolean isNativeInterstitialAdHide(int paramInt)
+	public boolean isNativeInterstitialAdHide(int param)
 	{
 		Logger.info(LOG_TAG,"isNativeInterstitialAdHide");
 		if(null != mBase)
 		{
-			return mBase.isNativeInterstitialAdHide(paramInt);
+			return mBase.isNativeInterstitialAdHide(param);
 		}
 		else
 		{
@@ -612,12 +612,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public boolean isNativeInterstitialAdHide2(String paramString, int paramInt)
+	public boolean isNativeInterstitialAdHide2(String adId, int param)
 	{
 		Logger.info(LOG_TAG,"isNativeInterstitialAdHide2");
 		if(null != mBase)
 		{
-			return mBase.isNativeInterstitialAdHide2(paramString, paramInt);
+			return mBase.isNativeInterstitialAdHide2(adId, param);
 		}
 		else
 		{
@@ -627,12 +627,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public boolean isRewardVideoHide(int paramInt)
+	public boolean isRewardVideoHide(int param)
 	{
 		Logger.info(LOG_TAG,"isRewardVideoHide");
 		if(null != mBase)
 		{
-			return mBase.isRewardVideoHide(paramInt);
+			return mBase.isRewardVideoHide(param);
 		}
 		else
 		{
@@ -642,12 +642,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public boolean isSpecAdHide(int paramInt) 
+	public boolean isSpecAdHide(int param) 
 	{
 		Logger.info(LOG_TAG,"isSpecAdHide");
 		if(null != mBase)
 		{
-			return mBase.isSpecAdHide(paramInt);
+			return mBase.isSpecAdHide(param);
 		}
 		else
 		{
@@ -660,12 +660,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	 * The type value is only passed through and logged here. Its meaning belongs to the wrapper.
 	 */
 	@Override
-	public void jump(Activity paramActivity, int paramInt)
+	public void jump(Activity activity, int positionId)
 	{
-		Logger.info(LOG_TAG,"jump---type:"+paramInt);
+		Logger.info(LOG_TAG,"jump---type:"+positionId);
 		if(null != mBase)
 		{
-			mBase.jump(paramActivity, paramInt);
+			mBase.jump(activity, positionId);
 		}
 		else
 		{
@@ -674,12 +674,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void jump2Market(Activity paramActivity)
+	public void jump2Market(Activity activity)
 	{
 		Logger.info(LOG_TAG,"jump2Market");
 		if(null != mBase)
 		{
-			mBase.jump2Market(paramActivity);
+			mBase.jump2Market(activity);
 		}
 		else
 		{
@@ -691,13 +691,13 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	 * Without mBase the callback is never invoked, so callers waiting on it will not be notified.
 	 */
 	@Override
-	public void login(Activity paramActivity,
-			AccountApi.LoginCallback paramLoginCallback)
+	public void login(Activity activity,
+			AccountApi.LoginCallback callback)
 	{
 		Logger.info(LOG_TAG,"login");
 		if(null != mBase)
 		{
-			mBase.login(paramActivity, paramLoginCallback);
+			mBase.login(activity, callback);
 		}
 		else
 		{
@@ -709,13 +709,13 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	 * As with login, the callback is never invoked when mBase is missing.
 	 */
 	@Override
-	public void logout(Activity paramActivity,
-			AccountApi.LogoutCallback paramLogoutCallback) 
+	public void logout(Activity activity,
+			AccountApi.LogoutCallback callback) 
 	{
 		Logger.info(LOG_TAG,"logout");
 		if(null != mBase)
 		{
-			mBase.logout(paramActivity, paramLogoutCallback);
+			mBase.logout(activity, callback);
 		}
 		else
 		{
@@ -728,13 +728,13 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	 * it started.
 	 */
 	@Override
-	public void onActivityResult(Activity paramActivity, int paramInt1,
-			int paramInt2, Intent paramIntent)
+	public void onActivityResult(Activity activity, int requestCode,
+			int resultCode, Intent data)
 	{
 		Logger.info(LOG_TAG,"onActivityResult");
 		if(null != mBase)
 		{
-			mBase.onActivityResult(paramActivity, paramInt1, paramInt2, paramIntent);
+			mBase.onActivityResult(activity, requestCode, resultCode, data);
 		}
 		else
 		{
@@ -747,12 +747,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	 * itself. That is also the answer when mBase is missing.
 	 */
 	@Override
-	public boolean onBackPressed(Activity paramActivity)
+	public boolean onBackPressed(Activity activity)
 	{
 		Logger.info(LOG_TAG,"onBackPressed");
 		if(null != mBase)
 		{
-			return mBase.onBackPressed(paramActivity);
+			return mBase.onBackPressed(activity);
 		}
 		else
 		{
@@ -762,12 +762,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void onBannerDestroy(Activity paramActivity)
+	public void onBannerDestroy(Activity activity)
 	{
 		Logger.info(LOG_TAG,"onBannerDestroy");
 		if(null != mBase)
 		{
-			mBase.onBannerDestroy(paramActivity);
+			mBase.onBannerDestroy(activity);
 		}
 		else
 		{
@@ -776,12 +776,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void onCreate(Activity paramActivity) 
+	public void onCreate(Activity activity) 
 	{
 		Logger.info(LOG_TAG,"onCreate");
 		if(null != mBase)
 		{
-			mBase.onCreate(paramActivity);
+			mBase.onCreate(activity);
 		}
 		else
 		{
@@ -790,12 +790,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void onDestroy(Activity paramActivity)
+	public void onDestroy(Activity activity)
 	{
 		Logger.info(LOG_TAG,"onDestroy");
 		if(null != mBase)
 		{
-			mBase.onDestroy(paramActivity);
+			mBase.onDestroy(activity);
 		}
 		else
 		{
@@ -804,12 +804,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void onFullVideoDestroy(Activity paramActivity)
+	public void onFullVideoDestroy(Activity activity)
 	{
 		Logger.info(LOG_TAG,"onFullVideoDestroy");
 		if(null != mBase)
 		{
-			mBase.onFullVideoDestroy(paramActivity);
+			mBase.onFullVideoDestroy(activity);
 		}
 		else
 		{
@@ -818,12 +818,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void onInterstitialAd2Destroy(Activity paramActivity)
+	public void onInterstitialAd2Destroy(Activity activity)
 	{
 		Logger.info(LOG_TAG,"onInterstitialAd2Destroy");
 		if(null != mBase)
 		{
-			mBase.onInterstitialAd2Destroy(paramActivity);
+			mBase.onInterstitialAd2Destroy(activity);
 		}
 		else
 		{
@@ -832,12 +832,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void onInterstitialAdDestroy(Activity paramActivity)
+	public void onInterstitialAdDestroy(Activity activity)
 	{
 		Logger.info(LOG_TAG,"onInterstitialAdDestroy");
 		if(null != mBase)
 		{
-			mBase.onInterstitialAdDestroy(paramActivity);
+			mBase.onInterstitialAdDestroy(activity);
 		}
 		else
 		{
@@ -846,12 +846,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void onNativeBannerDestroy(Activity paramActivity)
+	public void onNativeBannerDestroy(Activity activity)
 	{
 		Logger.info(LOG_TAG,"onNativeBannerDestroy");
 		if(null != mBase)
 		{
-			mBase.onNativeBannerDestroy(paramActivity);
+			mBase.onNativeBannerDestroy(activity);
 		}
 		else
 		{
@@ -860,12 +860,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void onNativeInterstitialAd2Destroy(Activity paramActivity)
+	public void onNativeInterstitialAd2Destroy(Activity activity)
 	{
 		Logger.info(LOG_TAG,"onNativeInterstitialAd2Destroy");
 		if(null != mBase)
 		{
-			mBase.onNativeInterstitialAd2Destroy(paramActivity);
+			mBase.onNativeInterstitialAd2Destroy(activity);
 		}
 		else
 		{
@@ -874,12 +874,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void onNativeInterstitialAdDestroy(Activity paramActivity) 
+	public void onNativeInterstitialAdDestroy(Activity activity) 
 	{
 		Logger.info(LOG_TAG,"onNativeInterstitialAdDestroy");
 		if(null != mBase)
 		{
-			mBase.onNativeInterstitialAdDestroy(paramActivity);
+			mBase.onNativeInterstitialAdDestroy(activity);
 		}
 		else
 		{
@@ -888,13 +888,13 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void onNewIntent(Activity paramActivity,
-			Intent paramIntent) 
+	public void onNewIntent(Activity activity,
+			Intent intent) 
 	{
 		Logger.info(LOG_TAG,"onNewIntent");
 		if(null != mBase)
 		{
-			mBase.onNewIntent(paramActivity, paramIntent);
+			mBase.onNewIntent(activity, intent);
 		}
 		else
 		{
@@ -903,12 +903,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void onPause(Activity paramActivity) 
+	public void onPause(Activity activity) 
 	{
 		Logger.info(LOG_TAG,"onPause");
 		if(null != mBase)
 		{
-			mBase.onPause(paramActivity);
+			mBase.onPause(activity);
 		}
 		else
 		{
@@ -917,12 +917,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void onQuitGame(Activity paramActivity)
+	public void onQuitGame(Activity activity)
 	{
 		Logger.info(LOG_TAG,"onQuitGame");
 		if(null != mBase)
 		{
-			mBase.onQuitGame(paramActivity);
+			mBase.onQuitGame(activity);
 		}
 		else
 		{
@@ -935,13 +935,13 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	 * its own permission requests.
 	 */
 	@Override
-	public void onRequestPermissionsResult(int paramInt,
-			@NonNull String[] paramArrayOfString, @NonNull int[] paramArrayOfInt) 
+	public void onRequestPermissionsResult(int requestCode,
+			@NonNull String[] permissions, @NonNull int[] grantResults) 
 	{
 		Logger.info(LOG_TAG,"onRequestPermissionsResult");
 		if(null != mBase)
 		{
-			mBase.onRequestPermissionsResult(paramInt, paramArrayOfString, paramArrayOfInt);
+			mBase.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		}
 		else
 		{
@@ -950,12 +950,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void onRestart(Activity paramActivity)
+	public void onRestart(Activity activity)
 	{
 		Logger.info(LOG_TAG,"onRestart");
 		if(null != mBase)
 		{
-			mBase.onRestart(paramActivity);
+			mBase.onRestart(activity);
 		}
 		else
 		{
@@ -964,12 +964,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void onResume(Activity paramActivity)
+	public void onResume(Activity activity)
 	{
 		Logger.info(LOG_TAG,"onResume");
 		if(null != mBase)
 		{
-			mBase.onResume(paramActivity);
+			mBase.onResume(activity);
 		}
 		else
 		{
@@ -978,12 +978,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void onRewardVideoDestroy(Activity paramActivity)
+	public void onRewardVideoDestroy(Activity activity)
 	{
 		Logger.info(LOG_TAG,"onRewardVideoDestroy");
 		if(null != mBase)
 		{
-			mBase.onRewardVideoDestroy(paramActivity);
+			mBase.onRewardVideoDestroy(activity);
 		}
 		else
 		{
@@ -992,12 +992,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void onSpecAdDestroy(Activity paramActivity) 
+	public void onSpecAdDestroy(Activity activity) 
 	{
 		Logger.info(LOG_TAG,"onSpecAdDestroy");
 		if(null != mBase)
 		{
-			mBase.onSpecAdDestroy(paramActivity);
+			mBase.onSpecAdDestroy(activity);
 		}
 		else
 		{
@@ -1006,12 +1006,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void onStart(Activity paramActivity) 
+	public void onStart(Activity activity) 
 	{
 		Logger.info(LOG_TAG,"onStart");
 		if(null != mBase)
 		{
-			mBase.onStart(paramActivity);
+			mBase.onStart(activity);
 		}
 		else
 		{
@@ -1020,12 +1020,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void onStop(Activity paramActivity)
+	public void onStop(Activity activity)
 	{
 		Logger.info(LOG_TAG,"onStop");
 		if(null != mBase)
 		{
-			mBase.onStop(paramActivity);
+			mBase.onStop(activity);
 		}
 		else
 		{
@@ -1056,13 +1056,13 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	 * The callback is dropped unanswered when mBase is missing.
 	 */
 	@Override
-	public void sendInfo(Activity paramActivity, String paramString,
-			AccountApi.SendInfoCallback paramSendInfoCallback)
+	public void sendInfo(Activity activity, String msg,
+			AccountApi.SendInfoCallback callback)
 	{
 		Logger.info(LOG_TAG,"sendInfo");
 		if(null != mBase)
 		{
-			mBase.sendInfo(paramActivity, paramString, paramSendInfoCallback);
+			mBase.sendInfo(activity, msg, callback);
 		}
 		else
 		{
@@ -1071,12 +1071,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void showBanner(int paramInt) 
+	public void showBanner(int param) 
 	{
 		Logger.info(LOG_TAG,"showBanner");
 		if(null != mBase)
 		{
-			mBase.showBanner(paramInt);
+			mBase.showBanner(param);
 		}
 		else
 		{
@@ -1085,12 +1085,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void showCustomerService(Activity paramActivity) 
+	public void showCustomerService(Activity activity) 
 	{
 		Logger.info(LOG_TAG,"showCustomerService");
 		if(null != mBase)
 		{
-			mBase.showCustomerService(paramActivity);
+			mBase.showCustomerService(activity);
 		}
 		else
 		{
@@ -1099,12 +1099,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void showFullVideo(int paramInt) 
+	public void showFullVideo(int param) 
 	{
 		Logger.info(LOG_TAG,"showFullVideo");
 		if(null != mBase)
 		{
-			mBase.showFullVideo(paramInt);
+			mBase.showFullVideo(param);
 		}
 		else
 		{
@@ -1113,12 +1113,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void showInterstitialAd(int paramInt) 
+	public void showInterstitialAd(int param) 
 	{
 		Logger.info(LOG_TAG,"showInterstitialAd");
 		if(null != mBase)
 		{
-			mBase.showInterstitialAd(paramInt);
+			mBase.showInterstitialAd(param);
 		}
 		else
 		{
@@ -1127,12 +1127,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void showInterstitialAd2(String paramString, int paramInt)
+	public void showInterstitialAd2(String adId, int param)
 	{
 		Logger.info(LOG_TAG,"showInterstitialAd2");
 		if(null != mBase)
 		{
-			mBase.showInterstitialAd2(paramString, paramInt);
+			mBase.showInterstitialAd2(adId, param);
 		}
 		else
 		{
@@ -1141,12 +1141,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void showNativeBanner(int paramInt) 
+	public void showNativeBanner(int param) 
 	{
 		Logger.info(LOG_TAG,"showNativeBanner");
 		if(null != mBase)
 		{
-			mBase.showNativeBanner(paramInt);
+			mBase.showNativeBanner(param);
 		}
 		else
 		{
@@ -1155,12 +1155,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void showNativeInterstitialAd(int paramInt) 
+	public void showNativeInterstitialAd(int param) 
 	{
 		Logger.info(LOG_TAG,"showNativeInterstitialAd");
 		if(null != mBase)
 		{
-			mBase.showNativeInterstitialAd(paramInt);
+			mBase.showNativeInterstitialAd(param);
 		}
 		else
 		{
@@ -1169,12 +1169,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void showNativeInterstitialAd2(String paramString, int paramInt)
+	public void showNativeInterstitialAd2(String adId, int param)
 	{
 		Logger.info(LOG_TAG,"showNativeInterstitialAd2");
 		if(null != mBase)
 		{
-			mBase.showNativeInterstitialAd2(paramString, paramInt);
+			mBase.showNativeInterstitialAd2(adId, param);
 		}
 		else
 		{
@@ -1183,12 +1183,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void showRewardVideo(int paramInt) 
+	public void showRewardVideo(int param) 
 	{
 		Logger.info(LOG_TAG,"showRewardVideo");
 		if(null != mBase)
 		{
-			mBase.showRewardVideo(paramInt);
+			mBase.showRewardVideo(param);
 		}
 		else
 		{
@@ -1197,12 +1197,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void showSpecAd(int paramInt)
+	public void showSpecAd(int param)
 	{
 		Logger.info(LOG_TAG,"showSpecAd");
 		if(null != mBase)
 		{
-			mBase.showSpecAd(paramInt);
+			mBase.showSpecAd(param);
 		}
 		else
 		{
@@ -1211,12 +1211,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	}
 
 	@Override
-	public void showSplashAd(Activity paramActivity) 
+	public void showSplashAd(Activity activity) 
 	{
 		Logger.info(LOG_TAG,"showSplashAd");
 		if(null != mBase)
 		{
-			mBase.showSplashAd(paramActivity);
+			mBase.showSplashAd(activity);
 		}
 		else
 		{
@@ -1229,12 +1229,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	 * when mBase is missing.
 	 */
 	@Override
-	public void tdEvent(String paramString1, String paramString2)
+	public void tdEvent(String id, String desc)
 	{
-		Logger.info(LOG_TAG,"tdEvent---eventId:" + paramString1 + "---eventDesc:" + paramString2);
+		Logger.info(LOG_TAG,"tdEvent---eventId:" + id + "---eventDesc:" + desc);
 		if(null != mBase)
 		{
-			mBase.tdEvent(paramString1, paramString2);
+			mBase.tdEvent(id, desc);
 		}
 		else
 		{
@@ -1246,12 +1246,12 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	 * The event id and description are logged before forwarding, as in tdEvent.
 	 */
 	@Override
-	public void umengEvent(String paramString1, String paramString2)
+	public void umengEvent(String id, String desc)
 	{
-		Logger.info(LOG_TAG,"umengEvent---eventId:" + paramString1 + "---eventDesc:" + paramString2);
+		Logger.info(LOG_TAG,"umengEvent---eventId:" + id + "---eventDesc:" + desc);
 		if(null != mBase)
 		{
-			mBase.umengEvent(paramString1, paramString2);
+			mBase.umengEvent(id, desc);
 		}
 		else
 		{
@@ -1263,13 +1263,13 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	 * The callback is dropped unanswered when mBase is missing.
 	 */
 	@Override
-	public void verified(Activity paramActivity,
-			AccountApi.VerifiedCallback paramVerifiedCallback)
+	public void verified(Activity activity,
+			AccountApi.VerifiedCallback callback)
 	{
 		Logger.info(LOG_TAG,"verified");
 		if(null != mBase)
 		{
-			mBase.verified(paramActivity, paramVerifiedCallback);
+			mBase.verified(activity, callback);
 		}
 		else
 		{

@@ -12,151 +12,151 @@ public interface WdSdkBase {
 
     void checkNetwork(Activity activity);
 
-    void closeBanner(int paramInt);
+    void closeBanner(int param);
 
-    void closeNativeBanner(int paramInt);
+    void closeNativeBanner(int param);
 
-    void closeSpecAd(int paramInt);
+    void closeSpecAd(int param);
 
     String getChannel();
 
-    void getPermissions(Activity paramActivity, PermissionCallback paramPermissionCallback);
+    void getPermissions(Activity activity, PermissionCallback callback);
 
     String[] getPermissionsArrays();
 
     String getSdkVersion();
 
-    boolean hasAllPermissions(Activity paramActivity, String[] paramArrayOfString);
+    boolean hasAllPermissions(Activity activity, String[] permissions);
 
     boolean hasInitActivity();
 
     boolean hasInitApplication();
 
-    void initActivity(Activity paramActivity, boolean paramBoolean, MessageListener paramMessageListener);
+    void initActivity(Activity activity, boolean autoGetPermission, MessageListener listener);
 
-    void initApplication(final Application paramApplication, boolean paramBoolean);
+    void initApplication(Application application, boolean isDebug);
 
-    void initBanner(Activity paramActivity, String paramString1, String paramString2, int paramInt1, int paramInt2, StatusCallback paramStatusCallback);
+    void initBanner(Activity activity, String adId, String openId, int param, int limit, StatusCallback listener);
 
-    void initFullVideo(Activity paramActivity, String paramString1, String paramString2, int paramInt1, int paramInt2, ExtendedStatusCallback paramExtendedStatusCallback);
+    void initFullVideo(Activity activity, String adId, String openId, int param, int limit, ExtendedStatusCallback listener);
 
-    void initInterstitialAd(Activity paramActivity, String paramString1, String paramString2, int paramInt1, int paramInt2, StateCallback paramStateCallback);
+    void initInterstitialAd(Activity activity, String adId, String openId, int param, int limit, StateCallback listener);
 
-    void initInterstitialAd2(Activity paramActivity, String paramString1, String paramString2, int paramInt1, int paramInt2);
+    void initInterstitialAd2(Activity activity, String adId, String openId, int param, int limit);
 
-    void initInterstitialAd2_Over(String paramString, ProgressCallback paramProgressCallback);
+    void initInterstitialAd2_Over(String adId, ProgressCallback listener);
 
-    void initNativeBanner(Activity paramActivity, String paramString1, String paramString2, int paramInt1, int paramInt2, StatusCallback paramStatusCallback);
+    void initNativeBanner(Activity activity, String adId, String openId, int param, int limit, StatusCallback listener);
 
-    void initNativeInterstitialAd(Activity paramActivity, String paramString1, String paramString2, int paramInt1, int paramInt2, StateCallback paramStateCallback);
+    void initNativeInterstitialAd(Activity activity, String adId, String openId, int param, int limit, StateCallback listener);
 
-    void initNativeInterstitialAd2(Activity paramActivity, String paramString1, String paramString2, int paramInt1, int paramInt2);
+    void initNativeInterstitialAd2(Activity activity, String adId, String openId, int param, int limit);
 
-    void initNativeInterstitialAd2_Over(String paramString, ProgressCallback paramProgressCallback);
+    void initNativeInterstitialAd2_Over(String adId, ProgressCallback listener);
 
-    void initPay(Activity paramActivity, EventListener paramEventListener);
+    void initPay(Activity activity, EventListener listener);
 
-    void initRewardVideo(Activity paramActivity, String paramString1, String paramString2, int paramInt1, int paramInt2, CancelableCallback paramCancelableCallback);
+    void initRewardVideo(Activity activity, String adId, String openId, int param, int limit, CancelableCallback listener);
 
-    void initSpecAd(Activity paramActivity, String paramString1, String paramString2, int paramInt1, int paramInt2, ResultCallback paramResultCallback);
+    void initSpecAd(Activity activity, String adId, String openId, int param, int limit, ResultCallback listener);
 
     boolean isDebugMode();
 
-    boolean isFullVideoHide(int paramInt);
+    boolean isFullVideoHide(int param);
 
-    boolean isInterstitialAdHide(int paramInt);
+    boolean isInterstitialAdHide(int param);
 
-    boolean isInterstitialAdHide2(String paramString, int paramInt);
+    boolean isInterstitialAdHide2(String adId, int param);
 
     boolean isLogin();
 
-    boolean isNativeInterstitialAdHide(int paramInt);
+    boolean isNativeInterstitialAdHide(int param);
 
-    boolean isNativeInterstitialAdHide2(String paramString, int paramInt);
+    boolean isNativeInterstitialAdHide2(String adId, int param);
 
-    boolean isRewardVideoHide(int paramInt);
+    boolean isRewardVideoHide(int param);
 
-    boolean isSpecAdHide(int paramInt);
+    boolean isSpecAdHide(int param);
 
-    void jump(Activity paramActivity, int paramInt);
+    void jump(Activity activity, int positionId);
 
-    void jump2Market(Activity paramActivity);
+    void jump2Market(Activity activity);
 
-    void login(Activity paramActivity, AccountApi.LoginCallback paramLoginCallback);
+    void login(Activity activity, AccountApi.LoginCallback callback);
 
-    void logout(Activity paramActivity, AccountApi.LogoutCallback paramLogoutCallback);
+    void logout(Activity activity, AccountApi.LogoutCallback callback);
 
-    void onActivityResult(Activity paramActivity, int paramInt1, int paramInt2, Intent paramIntent);
+    void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data);
 
-    boolean onBackPressed(Activity paramActivity);
+    boolean onBackPressed(Activity activity);
 
-    void onBannerDestroy(Activity paramActivity);
+    void onBannerDestroy(Activity activity);
 
-    void onCreate(Activity paramActivity);
+    void onCreate(Activity activity);
 
-    void onDestroy(Activity paramActivity);
+    void onDestroy(Activity activity);
 
-    void onFullVideoDestroy(Activity paramActivity);
+    void onFullVideoDestroy(Activity activity);
 
-    void onInterstitialAd2Destroy(Activity paramActivity);
+    void onInterstitialAd2Destroy(Activity activity);
 
-    void onInterstitialAdDestroy(Activity paramActivity);
+    void onInterstitialAdDestroy(Activity activity);
 
-    void onNativeBannerDestroy(Activity paramActivity);
+    void onNativeBannerDestroy(Activity activity);
 
-    void onNativeInterstitialAd2Destroy(Activity paramActivity);
+    void onNativeInterstitialAd2Destroy(Activity activity);
 
-    void onNativeInterstitialAdDestroy(Activity paramActivity);
+    void onNativeInterstitialAdDestroy(Activity activity);
 
-    void onNewIntent(Activity paramActivity, Intent paramIntent);
+    void onNewIntent(Activity activity, Intent intent);
 
-    void onPause(Activity paramActivity);
+    void onPause(Activity activity);
 
-    void onQuitGame(Activity paramActivity);
+    void onQuitGame(Activity activity);
 
-    void onRequestPermissionsResult(int paramInt, @NonNull String[] paramArrayOfString, @NonNull int[] paramArrayOfInt);
+    void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults);
 
-    void onRestart(Activity paramActivity);
+    void onRestart(Activity activity);
 
-    void onResume(Activity paramActivity);
+    void onResume(Activity activity);
 
-    void onRewardVideoDestroy(Activity paramActivity);
+    void onRewardVideoDestroy(Activity activity);
 
-    void onSpecAdDestroy(Activity paramActivity);
+    void onSpecAdDestroy(Activity activity);
 
-    void onStart(Activity paramActivity);
+    void onStart(Activity activity);
 
-    void onStop(Activity paramActivity);
+    void onStop(Activity activity);
 
     void pay(Activity paramActivity, String paramString1, String paramString2, int paramInt1, int paramInt2);
 
-    void sendInfo(Activity paramActivity, String paramString, AccountApi.SendInfoCallback paramSendInfoCallback);
+    void sendInfo(Activity activity, String msg, AccountApi.SendInfoCallback callback);
 
-    void showBanner(int paramInt);
+    void showBanner(int param);
 
-    void showCustomerService(Activity paramActivity);
+    void showCustomerService(Activity activity);
 
-    void showFullVideo(int paramInt);
+    void showFullVideo(int param);
 
-    void showInterstitialAd(int paramInt);
+    void showInterstitialAd(int param);
 
-    void showInterstitialAd2(String paramString, int paramInt);
+    void showInterstitialAd2(String adId, int param);
 
-    void showNativeBanner(int paramInt);
+    void showNativeBanner(int param);
 
-    void showNativeInterstitialAd(int paramInt);
+    void showNativeInterstitialAd(int param);
 
-    void showNativeInterstitialAd2(String paramString, int paramInt);
+    void showNativeInterstitialAd2(String adId, int param);
 
-    void showRewardVideo(int paramInt);
+    void showRewardVideo(int param);
 
-    void showSpecAd(int paramInt);
+    void showSpecAd(int param);
 
-    void showSplashAd(Activity paramActivity);
+    void showSplashAd(Activity activity);
 
-    void tdEvent(String paramString1, String paramString2);
+    void tdEvent(String id, String desc);
 
-    void umengEvent(String paramString1, String paramString2);
+    void umengEvent(String id, String desc);
 
-    void verified(Activity paramActivity, AccountApi.VerifiedCallback paramVerifiedCallback);
+    void verified(Activity activity, AccountApi.VerifiedCallback callback);
 }

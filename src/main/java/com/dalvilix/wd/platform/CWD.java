@@ -104,17 +104,15 @@ public class CWD extends Cocos2dxActivity implements ActivityCompat.OnRequestPer
     /**
      * load Banner（横幅）
      */
-    public static void initBanner(final String adShowId, final String adClickId, final int MODE, final int param) {
-        // The log labels MODE as "param" and param as "limit". The SDK receives them in the order
-        // MODE, param.
-        Logger.e(TAG, "initBanner---adId:" + adShowId + ", openId:" + adClickId + ", param:" + MODE + ", limit:" + param);
+    public static void initBanner(final String adId, final String openId, final int param, final int limit) {
+        Logger.e(TAG, "initBanner---adId:" + adId + ", openId:" + openId + ", param:" + param + ", limit:" + limit);
         Cocos2dxHelper.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // Every banner event is reported under type 20. The callback slots map to these
                 // script names: onStatus is onAdReady, onStatusMessage is onAdFailed, onProgress
                 // is onAdShow, onError is onAdClick and onSuccess is onAdClose.
-                WdSDKProxy.getInstance().initBanner(Cocos2dxHelper.getActivity(), adShowId, adClickId, MODE, param, new StatusCallback() {
+                WdSDKProxy.getInstance().initBanner(Cocos2dxHelper.getActivity(), adId, openId, param, limit, new StatusCallback() {
                     @Override
                     public void onStatus(int status) {
                         Logger.e(TAG, "initBanner---onAdReady:" + status);
@@ -153,14 +151,14 @@ public class CWD extends Cocos2dxActivity implements ActivityCompat.OnRequestPer
     /**
      * load FullVideo（全屏视频）
      */
-    public static void initFullVideo(final String adShowId, final String adClickId, final int MODE, final int param) {
-        Logger.e(TAG, "initFullVideo---adId:" + adShowId + ", openId:" + adClickId + ", param:" + MODE + ", limit:" + param);
+    public static void initFullVideo(final String adId, final String openId, final int param, final int limit) {
+        Logger.e(TAG, "initFullVideo---adId:" + adId + ", openId:" + openId + ", param:" + param + ", limit:" + limit);
         Cocos2dxHelper.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // Full video uses type 50. The extra onCancel slot carries onAdClose, and
                 // onSuccess reports onAdComplete instead of onAdClose.
-                WdSDKProxy.getInstance().initFullVideo(Cocos2dxHelper.getActivity(), adShowId, adClickId,MODE, param, new ExtendedStatusCallback() {
+                WdSDKProxy.getInstance().initFullVideo(Cocos2dxHelper.getActivity(), adId, openId,param, limit, new ExtendedStatusCallback() {
                     @Override
                     public void onStatus(int status) {
                         Logger.e(TAG, "initFullVideo---onAdReady:" + status);
@@ -204,14 +202,14 @@ public class CWD extends Cocos2dxActivity implements ActivityCompat.OnRequestPer
     /**
      * load InterstitialAd（插屏）
      */
-    public static void initInterstitialAd(final String adShowId, final String adClickId, final int MODE, final int param) {
-        Logger.e(TAG, "initInterstitialAd---adId:" + adShowId + ", openId:" + adClickId + ", param:" + MODE + ", limit:" + param);
+    public static void initInterstitialAd(final String adId, final String openId, final int param, final int limit) {
+        Logger.e(TAG, "initInterstitialAd---adId:" + adId + ", openId:" + openId + ", param:" + param + ", limit:" + limit);
         Cocos2dxHelper.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // Interstitial events use type 30, with the same slot-to-name mapping as the
                 // banner.
-                WdSDKProxy.getInstance().initInterstitialAd(Cocos2dxHelper.getActivity(), adShowId, adClickId, MODE, param, new StateCallback() {
+                WdSDKProxy.getInstance().initInterstitialAd(Cocos2dxHelper.getActivity(), adId, openId, param, limit, new StateCallback() {
                     @Override
                     public void onStatus(int status) {
                         Logger.e(TAG, "initInterstitialAd---onAdReady:" + status);
@@ -249,14 +247,14 @@ public class CWD extends Cocos2dxActivity implements ActivityCompat.OnRequestPer
     /**
      * load InterstitialAd2（插屏）
      */
-    public static void initInterstitialAd2(final String adShowId, final String adClickId, final int MODE, final int param) {
-        Logger.e(TAG, "initInterstitialAd2---adId:" + adShowId + ", openId:" + adClickId + ", param:" + MODE + ", limit:" + param);
+    public static void initInterstitialAd2(final String adId, final String openId, final int param, final int limit) {
+        Logger.e(TAG, "initInterstitialAd2---adId:" + adId + ", openId:" + openId + ", param:" + param + ", limit:" + limit);
         Cocos2dxHelper.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // No callback is passed here. Events for this ad arrive through
                 // initInterstitialAd2_Over under type 31.
-                WdSDKProxy.getInstance().initInterstitialAd2(Cocos2dxHelper.getActivity(), adShowId, adClickId, MODE, param);
+                WdSDKProxy.getInstance().initInterstitialAd2(Cocos2dxHelper.getActivity(), adId, openId, param, limit);
             }
         });
     }
@@ -264,14 +262,14 @@ public class CWD extends Cocos2dxActivity implements ActivityCompat.OnRequestPer
     /**
      * load InterstitialAd2_Over（插屏）
      */
-    public static void initInterstitialAd2_Over(final String adShowId) {
-        Logger.e(TAG, "initInterstitialAd2_Over---adId:" + adShowId);
+    public static void initInterstitialAd2_Over(final String adId) {
+        Logger.e(TAG, "initInterstitialAd2_Over---adId:" + adId);
         Cocos2dxHelper.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // This registers the event callback for InterstitialAd2, keyed by adShowId, and
+                // This registers the event callback for InterstitialAd2, keyed by adId, and
                 // reports under type 31.
-                WdSDKProxy.getInstance().initInterstitialAd2_Over(adShowId, new ProgressCallback() {
+                WdSDKProxy.getInstance().initInterstitialAd2_Over(adId, new ProgressCallback() {
                     @Override
                     public void onStatus(int status) {
                         Logger.e(TAG, "initInterstitialAd2_Over---onAdReady:" + status);
@@ -309,13 +307,13 @@ public class CWD extends Cocos2dxActivity implements ActivityCompat.OnRequestPer
     /**
      * load NativeBanner（自渲染横幅）
      */
-    public static void initNativeBanner(final String adShowId, final String adClickId, final int MODE, final int param) {
-        Logger.e(TAG, "initNativeBanner---adId:" + adShowId + ", openId:" + adClickId + ", param:" + MODE + ", limit:" + param);
+    public static void initNativeBanner(final String adId, final String openId, final int param, final int limit) {
+        Logger.e(TAG, "initNativeBanner---adId:" + adId + ", openId:" + openId + ", param:" + param + ", limit:" + limit);
         Cocos2dxHelper.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // Native banner events use type 60.
-                WdSDKProxy.getInstance().initNativeBanner(Cocos2dxHelper.getActivity(), adShowId, adClickId, MODE, param, new StatusCallback() {
+                WdSDKProxy.getInstance().initNativeBanner(Cocos2dxHelper.getActivity(), adId, openId, param, limit, new StatusCallback() {
                     @Override
                     public void onStatus(int status) {
                         Logger.e(TAG, "initNativeBanner---onAdReady:" + status);
@@ -353,13 +351,13 @@ public class CWD extends Cocos2dxActivity implements ActivityCompat.OnRequestPer
     /**
      * load NativeInterstitialAd（自渲染插屏）
      */
-    public static void initNativeInterstitialAd(final String adShowId, final String adClickId, final int MODE, final int param) {
-        Logger.e(TAG, "initNativeInterstitialAd---adId:" + adShowId + ", openId:" + adClickId + ", param:" + MODE + ", limit:" + param);
+    public static void initNativeInterstitialAd(final String adId, final String openId, final int param, final int limit) {
+        Logger.e(TAG, "initNativeInterstitialAd---adId:" + adId + ", openId:" + openId + ", param:" + param + ", limit:" + limit);
         Cocos2dxHelper.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // Native interstitial events use type 61.
-                WdSDKProxy.getInstance().initNativeInterstitialAd(Cocos2dxHelper.getActivity(), adShowId, adClickId, MODE, param, new StateCallback() {
+                WdSDKProxy.getInstance().initNativeInterstitialAd(Cocos2dxHelper.getActivity(), adId, openId, param, limit, new StateCallback() {
                     @Override
                     public void onStatus(int status) {
                         Logger.e(TAG, "initNativeInterstitialAd---onAdReady:" + status);
@@ -397,14 +395,14 @@ public class CWD extends Cocos2dxActivity implements ActivityCompat.OnRequestPer
     /**
      * load NativeInterstitialAd2（自渲染插屏）
      */
-    public static void initNativeInterstitialAd2(final String adShowId, final String adClickId, final int MODE, final int param) {
-        Logger.e(TAG, "initNativeInterstitialAd2---adId:" + adShowId + ", openId:" + adClickId + ", param:" + MODE + ", limit:" + param);
+    public static void initNativeInterstitialAd2(final String adId, final String openId, final int param, final int limit) {
+        Logger.e(TAG, "initNativeInterstitialAd2---adId:" + adId + ", openId:" + openId + ", param:" + param + ", limit:" + limit);
         Cocos2dxHelper.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // No callback is passed here. Events arrive through initNativeInterstitialAd2_Over
                 // under type 62.
-                WdSDKProxy.getInstance().initNativeInterstitialAd2(Cocos2dxHelper.getActivity(), adShowId, adClickId, MODE, param);
+                WdSDKProxy.getInstance().initNativeInterstitialAd2(Cocos2dxHelper.getActivity(), adId, openId, param, limit);
             }
         });
     }
@@ -412,14 +410,14 @@ public class CWD extends Cocos2dxActivity implements ActivityCompat.OnRequestPer
     /**
      * load NativeInterstitialAd2_Over（自渲染插屏）
      */
-    public static void initNativeInterstitialAd2_Over(final String adShowId) {
-        Logger.e(TAG, "initNativeInterstitialAd2_Over---adId:" + adShowId);
+    public static void initNativeInterstitialAd2_Over(final String adId) {
+        Logger.e(TAG, "initNativeInterstitialAd2_Over---adId:" + adId);
         Cocos2dxHelper.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // This registers the event callback for NativeInterstitialAd2, keyed by adShowId,
+                // This registers the event callback for NativeInterstitialAd2, keyed by adId,
                 // and reports under type 62.
-                WdSDKProxy.getInstance().initNativeInterstitialAd2_Over(adShowId, new ProgressCallback() {
+                WdSDKProxy.getInstance().initNativeInterstitialAd2_Over(adId, new ProgressCallback() {
                     @Override
                     public void onStatus(int status) {
                         Logger.e(TAG, "initNativeInterstitialAd2_Over---onAdReady:" + status);
@@ -490,14 +488,14 @@ public class CWD extends Cocos2dxActivity implements ActivityCompat.OnRequestPer
     /**
      * load RewardVideo（激励视频）
      */
-    public static void initRewardVideo(final String adShowId, final String adClickId, final int MODE, final int param) {
-        Logger.e(TAG, "initRewardVideo---adId:" + adShowId + ", openId:" + adClickId + ", param:" + MODE + ", limit:" + param);
+    public static void initRewardVideo(final String adId, final String openId, final int param, final int limit) {
+        Logger.e(TAG, "initRewardVideo---adId:" + adId + ", openId:" + openId + ", param:" + param + ", limit:" + limit);
         Cocos2dxHelper.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // Reward video uses type 40. onSuccess reports onAdComplete and onCancel reports
                 // onAdClose, so the script should grant a reward on onAdComplete.
-                WdSDKProxy.getInstance().initRewardVideo(Cocos2dxHelper.getActivity(), adShowId, adClickId, MODE, param, new CancelableCallback() {
+                WdSDKProxy.getInstance().initRewardVideo(Cocos2dxHelper.getActivity(), adId, openId, param, limit, new CancelableCallback() {
                     @Override
                     public void onStatus(int status) {
                         Logger.e(TAG, "initRewardVideo---onAdReady:" + status);
@@ -541,13 +539,13 @@ public class CWD extends Cocos2dxActivity implements ActivityCompat.OnRequestPer
     /**
      * load SpecAd（特殊广告）
      */
-    public static void initSpecAd(final String adShowId, final String adClickId, final int MODE, final int param) {
-        Logger.e(TAG, "initSpecAd---adId:" + adShowId + ", openId:" + adClickId + ", param:" + MODE + ", limit:" + param);
+    public static void initSpecAd(final String adId, final String openId, final int param, final int limit) {
+        Logger.e(TAG, "initSpecAd---adId:" + adId + ", openId:" + openId + ", param:" + param + ", limit:" + limit);
         Cocos2dxHelper.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // Special ad events use type 70.
-                WdSDKProxy.getInstance().initSpecAd(Cocos2dxHelper.getActivity(), adShowId, adClickId, MODE, param, new ResultCallback() {
+                WdSDKProxy.getInstance().initSpecAd(Cocos2dxHelper.getActivity(), adId, openId, param, limit, new ResultCallback() {
                     @Override
                     public void onStatus(int status) {
                         Logger.e(TAG, "initSpecAd---onAdReady:" + status);
@@ -603,9 +601,9 @@ public class CWD extends Cocos2dxActivity implements ActivityCompat.OnRequestPer
     /**
      * InterstitialAd2（插屏）是否隐藏
      */
-    public static boolean isInterstitialAdHide2(final String adShowId, final int param) {
-        Logger.e(TAG, "isInterstitialAdHide2---adId:" + adShowId + ", param:" + param);
-        return WdSDKProxy.getInstance().isInterstitialAdHide2(adShowId, param);
+    public static boolean isInterstitialAdHide2(final String adId, final int param) {
+        Logger.e(TAG, "isInterstitialAdHide2---adId:" + adId + ", param:" + param);
+        return WdSDKProxy.getInstance().isInterstitialAdHide2(adId, param);
     }
 
     /**
@@ -628,9 +626,9 @@ public class CWD extends Cocos2dxActivity implements ActivityCompat.OnRequestPer
     /**
      * NativeInterstitialAd2（自渲染插屏）是否隐藏
      */
-    public static boolean isNativeInterstitialAdHide2(final String adShowId, final int param) {
-        Logger.e(TAG, "isNativeInterstitialAdHide2---adId:" + adShowId + ", param:" + param);
-        return WdSDKProxy.getInstance().isNativeInterstitialAdHide2(adShowId, param);
+    public static boolean isNativeInterstitialAdHide2(final String adId, final int param) {
+        Logger.e(TAG, "isNativeInterstitialAdHide2---adId:" + adId + ", param:" + param);
+        return WdSDKProxy.getInstance().isNativeInterstitialAdHide2(adId, param);
     }
 
     /**
@@ -882,12 +880,12 @@ public class CWD extends Cocos2dxActivity implements ActivityCompat.OnRequestPer
     /**
      * show InterstitialAd2（插屏）
      */
-    public static void showInterstitialAd2(final String name, final int param) {
-        Logger.e(TAG, "showInterstitialAd2---adId:" + name + ", param:" + param);
+    public static void showInterstitialAd2(final String adId, final int param) {
+        Logger.e(TAG, "showInterstitialAd2---adId:" + adId + ", param:" + param);
         Cocos2dxHelper.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                WdSDKProxy.getInstance().showInterstitialAd2(name, param);
+                WdSDKProxy.getInstance().showInterstitialAd2(adId, param);
             }
         });
     }
@@ -921,12 +919,12 @@ public class CWD extends Cocos2dxActivity implements ActivityCompat.OnRequestPer
     /**
      * show NativeInterstitialAd2（自渲染插屏）
      */
-    public static void showNativeInterstitialAd2(final String name, final int param) {
-        Logger.e(TAG, "showNativeInterstitialAd2---adId:" + name + ", param:" + param);
+    public static void showNativeInterstitialAd2(final String adId, final int param) {
+        Logger.e(TAG, "showNativeInterstitialAd2---adId:" + adId + ", param:" + param);
         Cocos2dxHelper.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                WdSDKProxy.getInstance().showNativeInterstitialAd2(name, param);
+                WdSDKProxy.getInstance().showNativeInterstitialAd2(adId, param);
             }
         });
     }
@@ -994,10 +992,10 @@ public class CWD extends Cocos2dxActivity implements ActivityCompat.OnRequestPer
      * 打点
      * @param eventId 打点事件ID
      */
-    public static void tdEvent(String eventId, String map) {
+    public static void tdEvent(String eventId, String eventDesc) {
         Logger.e(TAG, "tdEvent");
         // This runs synchronously on the calling thread, with no UI-thread hop.
-        WdSDKProxy.getInstance().tdEvent(eventId, map);
+        WdSDKProxy.getInstance().tdEvent(eventId, eventDesc);
     }
 
     /**
@@ -1010,8 +1008,8 @@ public class CWD extends Cocos2dxActivity implements ActivityCompat.OnRequestPer
             public void run() {
                 WdSDKProxy.getInstance().verified(Cocos2dxHelper.getActivity(), new AccountApi.VerifiedCallback() {
                     @Override
-                    public void onVerified(int i, String message) {
-                        CWD.sendCallBack(400, "onVerified", i, message);
+                    public void onVerified(int code, String message) {
+                        CWD.sendCallBack(400, "onVerified", code, message);
                     }
                 });
             }

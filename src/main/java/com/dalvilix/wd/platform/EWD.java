@@ -82,12 +82,12 @@ public class EWD extends Activity implements ActivityCompat.OnRequestPermissions
         // The subclass hook runs after registration and before the player is initialized. An
         // override can therefore add or replace H5 entry points.
         initHook();
-        String nt = AppUtils.getMetaData(getApplicationContext(), "egret_url");
+        String egretUrl = AppUtils.getMetaData(getApplicationContext(), "egret_url");
         // An empty egret_url only shows a toast. initialize is skipped and onCreate goes on to set
         // the content view. Only a failed initialize returns early.
-        if (TextUtils.isEmpty(nt)) {
+        if (TextUtils.isEmpty(egretUrl)) {
             ToastUtil.showLong(getApplicationContext(), "'egret_url' must be configured correctly");
-        } else if (!egret.initialize(nt)) {
+        } else if (!egret.initialize(egretUrl)) {
             ToastUtil.showLong(getApplicationContext(), "Initialize native failed.");
             return;
         }
@@ -201,7 +201,7 @@ public class EWD extends Activity implements ActivityCompat.OnRequestPermissions
                     Logger.e(TAG, "initBanner 参数不能为空");
                     return;
                 }
-                // The format is "adConf-adId-limit", exactly three parts. The third part must be
+                // The format is "adId-openId-param", exactly three parts. The third part must be
                 // an integer.
                 final String[] array = s.split("-");
                 if (array.length != 3) {
@@ -294,7 +294,7 @@ public class EWD extends Activity implements ActivityCompat.OnRequestPermissions
                     Logger.e(TAG, "initInterstitialAd2_Over 参数错误，请检查");
                     return;
                 }
-                // The whole string is passed as adConf without splitting, so "-" inside it is
+                // The whole string is passed as adId without splitting, so "-" inside it is
                 // kept.
                 initInterstitialAd2Over(s);
             }
@@ -302,7 +302,7 @@ public class EWD extends Activity implements ActivityCompat.OnRequestPermissions
         egret.setExternalInterface("showInterstitialAd2", new INativePlayer.INativeInterface() {
             @Override
             public void a(String s) {
-                // The format is "unitId-index", exactly two parts. The index must be an integer.
+                // The format is "adId-index", exactly two parts. The index must be an integer.
                 final String[] array = s.split("-");
                 if (array.length != 2) {
                     Logger.e(TAG, "showInterstitialAd2 参数错误，请检查");
@@ -701,8 +701,8 @@ public class EWD extends Activity implements ActivityCompat.OnRequestPermissions
     // 注册H5方法各个实现
     //--------------------------------------------------------------------------
 
-    public void initBanner2(String adConf, String adId, int limit, int adSize) {
-        Logger.e(TAG, "initBanner---adId:" + adConf + ", openId:" + adId + ", param:" + limit + ", limit:" + adSize);
+    public void initBanner2(String adId, String openId, int param, int limit) {
+        Logger.e(TAG, "initBanner---adId:" + adId + ", openId:" + openId + ", param:" + param + ", limit:" + limit);
         // SDK calls are posted to the UI thread because H5 entry points may arrive on the player's
         // thread. runOnUiThread runs the block at once when already on the UI thread.
         runOnUiThread(new Runnable() {
@@ -711,7 +711,7 @@ public class EWD extends Activity implements ActivityCompat.OnRequestPermissions
                 // One callback object maps each SDK event to an H5 event name under type 20.
                 // onStatus maps to onAdReady, onStatusMessage to onAdFailed, onProgress to
                 // onAdShow, onError to onAdClick and onSuccess to onAdClose.
-                WdSDKProxy.getInstance().initBanner(activity, adConf, adId, limit, adSize, new StatusCallback() {
+                WdSDKProxy.getInstance().initBanner(activity, adId, openId, param, limit, new StatusCallback() {
                     @Override
                     public void onStatus(int i) {
                         Logger.e(TAG, "initBanner---onAdReady:" + i);
@@ -748,22 +748,22 @@ public class EWD extends Activity implements ActivityCompat.OnRequestPermissions
         });
     }
 
-    public void showBanner2(int adSize) {
-        Logger.e(TAG, "showBanner---param:" + adSize);
+    public void showBanner2(int param) {
+        Logger.e(TAG, "showBanner---param:" + param);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                WdSDKProxy.getInstance().showBanner(adSize);
+                WdSDKProxy.getInstance().showBanner(param);
             }
         });
     }
 
-    public void closeBanner2(int adSize) {
-        Logger.e(TAG, "closeBanner---param:" + adSize);
+    public void closeBanner2(int param) {
+        Logger.e(TAG, "closeBanner---param:" + param);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                WdSDKProxy.getInstance().closeBanner(adSize);
+                WdSDKProxy.getInstance().closeBanner(param);
             }
         });
     }
@@ -781,13 +781,13 @@ public class EWD extends Activity implements ActivityCompat.OnRequestPermissions
     /**
      * The parameters are final because the anonymous Runnable and callback capture them.
      */
-    public void initInterstitialAd3(final String unitId, final String adId, final int adSize, final int aspectRatio) {
-        Logger.e(TAG, "initInterstitialAd---adId:" + unitId + ", openId:" + adId + ", param:" + adSize + ", limit:" + aspectRatio);
+    public void initInterstitialAd3(final String adId, final String openId, final int param, final int limit) {
+        Logger.e(TAG, "initInterstitialAd---adId:" + adId + ", openId:" + openId + ", param:" + param + ", limit:" + limit);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // This uses the same event mapping as the banner, reported under type 30.
-                WdSDKProxy.getInstance().initInterstitialAd(activity, unitId, adId, adSize, aspectRatio, new StateCallback() {
+                WdSDKProxy.getInstance().initInterstitialAd(activity, adId, openId, param, limit, new StateCallback() {
                     @Override
                     public void onStatus(int i) {
                         Logger.e(TAG, "initInterstitialAd---onAdReady:" + i);
@@ -822,12 +822,12 @@ public class EWD extends Activity implements ActivityCompat.OnRequestPermissions
         });
     }
 
-    public void showInterstitialAd3(int picIndex) {
-        Logger.e(TAG, "showInterstitialAd---param:" + picIndex);
+    public void showInterstitialAd3(int param) {
+        Logger.e(TAG, "showInterstitialAd---param:" + param);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                WdSDKProxy.getInstance().showInterstitialAd(picIndex);
+                WdSDKProxy.getInstance().showInterstitialAd(param);
             }
         });
     }
@@ -836,46 +836,46 @@ public class EWD extends Activity implements ActivityCompat.OnRequestPermissions
      * This runs on the caller's thread, not via runOnUiThread, so the boolean is available
      * immediately for the reply.
      */
-    public boolean isInterstitialAdHide3(int picIndex) {
-        Logger.e(TAG, "isInterstitialAdHide---param:" + picIndex);
-        return WdSDKProxy.getInstance().isInterstitialAdHide(picIndex);
+    public boolean isInterstitialAdHide3(int param) {
+        Logger.e(TAG, "isInterstitialAdHide---param:" + param);
+        return WdSDKProxy.getInstance().isInterstitialAdHide(param);
     }
 
-	public void initInterstitialAd22(String adConf, String adId, int limit, int adSize) {
-        Logger.e(TAG, "initInterstitialAd2---adId:" + adConf + ", openId:" + adId + ", param:" + limit + ", limit:" + adSize);
+	public void initInterstitialAd22(String adId, String openId, int param, int limit) {
+        Logger.e(TAG, "initInterstitialAd2---adId:" + adId + ", openId:" + openId + ", param:" + param + ", limit:" + limit);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // No callback is given here. Events for this ad kind arrive through
                 // initInterstitialAd2_Over under type 31.
-                WdSDKProxy.getInstance().initInterstitialAd2(activity, adConf, adId, limit, adSize);
+                WdSDKProxy.getInstance().initInterstitialAd2(activity, adId, openId, param, limit);
             }
         });
     }
 
-    public void showInterstitialAd22(String unitId, int picIndex) {
-        Logger.e(TAG, "showInterstitialAd2---adId:" + unitId + ", param:" + picIndex);
+    public void showInterstitialAd22(String adId, int param) {
+        Logger.e(TAG, "showInterstitialAd2---adId:" + adId + ", param:" + param);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                WdSDKProxy.getInstance().showInterstitialAd2(unitId, picIndex);
+                WdSDKProxy.getInstance().showInterstitialAd2(adId, param);
             }
         });
     }
 
-    public boolean isInterstitialAdHide22(String unitId, int picIndex) {
-        Logger.e(TAG, "isInterstitialAdHide2--param:" + picIndex);
-        return WdSDKProxy.getInstance().isInterstitialAdHide2(unitId, picIndex);
+    public boolean isInterstitialAdHide22(String adId, int param) {
+        Logger.e(TAG, "isInterstitialAdHide2--param:" + param);
+        return WdSDKProxy.getInstance().isInterstitialAdHide2(adId, param);
     }
 
-	public void initInterstitialAd2Over(String adConf) {
-        Logger.e(TAG, "initInterstitialAd2_Over---adId:" + adConf);
+	public void initInterstitialAd2Over(String adId) {
+        Logger.e(TAG, "initInterstitialAd2_Over---adId:" + adId);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // The event mapping is reported under type 31. It is registered separately from
                 // initInterstitialAd2.
-                WdSDKProxy.getInstance().initInterstitialAd2_Over(adConf, new ProgressCallback() {
+                WdSDKProxy.getInstance().initInterstitialAd2_Over(adId, new ProgressCallback() {
                     @Override
                     public void onStatus(int i) {
                         Logger.e(TAG, "initInterstitialAd2_Over---onAdReady:" + i);
@@ -910,14 +910,14 @@ public class EWD extends Activity implements ActivityCompat.OnRequestPermissions
         });
     }
 
-    public void initRewardVideo2(String adConf, String adId, int limit, int adSize) {
-        Logger.e(TAG, "initRewardVideo---adId:" + adConf + ", openId:" + adId + ", param:" + limit + ", limit:" + adSize);
+    public void initRewardVideo2(String adId, String openId, int param, int limit) {
+        Logger.e(TAG, "initRewardVideo---adId:" + adId + ", openId:" + openId + ", param:" + param + ", limit:" + limit);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // For reward video, onSuccess means the ad completed (onAdComplete) and onCancel
                 // means it was closed (onAdClose). Both use type 40.
-                WdSDKProxy.getInstance().initRewardVideo(activity, adConf, adId, limit, adSize, new CancelableCallback() {
+                WdSDKProxy.getInstance().initRewardVideo(activity, adId, openId, param, limit, new CancelableCallback() {
                     @Override
                     public void onStatus(int i) {
                         Logger.e(TAG, "initRewardVideo---onAdReady:" + i);
@@ -960,28 +960,28 @@ public class EWD extends Activity implements ActivityCompat.OnRequestPermissions
         });
     }
 
-    public void showRewardVideo2(int picIndex) {
-        Logger.e(TAG, "showRewardVideo---param:" + picIndex);
+    public void showRewardVideo2(int param) {
+        Logger.e(TAG, "showRewardVideo---param:" + param);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                WdSDKProxy.getInstance().showRewardVideo(picIndex);
+                WdSDKProxy.getInstance().showRewardVideo(param);
             }
         });
     }
 
-    public boolean isRewardVideoHide2(int picIndex) {
-        Logger.e(TAG, "isRewardVideoHide---param:" + picIndex);
-        return WdSDKProxy.getInstance().isRewardVideoHide(picIndex);
+    public boolean isRewardVideoHide2(int param) {
+        Logger.e(TAG, "isRewardVideoHide---param:" + param);
+        return WdSDKProxy.getInstance().isRewardVideoHide(param);
     }
 
-    public void initFullVideo2(String adConf, String adId, int limit, int adSize) {
-        Logger.e(TAG, "initFullVideo---adId:" + adConf + ", openId:" + adId + ", param:" + limit + ", limit:" + adSize);
+    public void initFullVideo2(String adId, String openId, int param, int limit) {
+        Logger.e(TAG, "initFullVideo---adId:" + adId + ", openId:" + openId + ", param:" + param + ", limit:" + limit);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // Full video uses the same six-event mapping as reward video, under type 50.
-                WdSDKProxy.getInstance().initFullVideo(activity, adConf, adId, limit, adSize, new ExtendedStatusCallback() {
+                WdSDKProxy.getInstance().initFullVideo(activity, adId, openId, param, limit, new ExtendedStatusCallback() {
                     @Override
                     public void onStatus(int i) {
                         Logger.e(TAG, "initFullVideo---onAdReady:" + i);
@@ -1022,28 +1022,28 @@ public class EWD extends Activity implements ActivityCompat.OnRequestPermissions
         });
     }
 
-    public void showFullVideo2(int picIndex) {
-        Logger.e(TAG, "showFullVideo---param:" + picIndex);
+    public void showFullVideo2(int param) {
+        Logger.e(TAG, "showFullVideo---param:" + param);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                WdSDKProxy.getInstance().showFullVideo(picIndex);
+                WdSDKProxy.getInstance().showFullVideo(param);
             }
         });
     }
 
-    public boolean isFullVideoHide2(int picIndex) {
-        Logger.e(TAG, "isFullVideoHide---param:" + picIndex);
-        return WdSDKProxy.getInstance().isFullVideoHide(picIndex);
+    public boolean isFullVideoHide2(int param) {
+        Logger.e(TAG, "isFullVideoHide---param:" + param);
+        return WdSDKProxy.getInstance().isFullVideoHide(param);
     }
 
-    public void initNativeBanner2(String adConf, String adId, int limit, int adSize) {
-        Logger.e(TAG, "initNativeBanner---adId:" + adConf + ", openId:" + adId + ", param:" + limit + ", limit:" + adSize);
+    public void initNativeBanner2(String adId, String openId, int param, int limit) {
+        Logger.e(TAG, "initNativeBanner---adId:" + adId + ", openId:" + openId + ", param:" + param + ", limit:" + limit);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // This uses the banner-style five-event mapping under type 60.
-                WdSDKProxy.getInstance().initNativeBanner(activity, adConf, adId, limit, adSize, new StatusCallback() {
+                WdSDKProxy.getInstance().initNativeBanner(activity, adId, openId, param, limit, new StatusCallback() {
                     @Override
                     public void onStatus(int i) {
                         Logger.e(TAG, "initNativeBanner---onAdReady:" + i);
@@ -1078,33 +1078,33 @@ public class EWD extends Activity implements ActivityCompat.OnRequestPermissions
         });
     }
 
-    public void showNativeBanner2(int mode) {
-        Logger.e(TAG, "showNativeBanner---param:" + mode);
+    public void showNativeBanner2(int param) {
+        Logger.e(TAG, "showNativeBanner---param:" + param);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                WdSDKProxy.getInstance().showNativeBanner(mode);
+                WdSDKProxy.getInstance().showNativeBanner(param);
             }
         });
     }
 
-    public void closeNativeBanner2(int mode) {
-        Logger.e(TAG, "closeNativeBanner---param:" + mode);
+    public void closeNativeBanner2(int param) {
+        Logger.e(TAG, "closeNativeBanner---param:" + param);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                WdSDKProxy.getInstance().closeNativeBanner(mode);
+                WdSDKProxy.getInstance().closeNativeBanner(param);
             }
         });
     }
 
-    public void initNativeInterstitialAd3(final String unitId, final String adId, final int adSize, final int aspectRatio) {
-        Logger.e(TAG, "initNativeInterstitialAd---adId:" + unitId + ", openId:" + adId + ", param:" + adSize + ", limit:" + aspectRatio);
+    public void initNativeInterstitialAd3(final String adId, final String openId, final int param, final int limit) {
+        Logger.e(TAG, "initNativeInterstitialAd---adId:" + adId + ", openId:" + openId + ", param:" + param + ", limit:" + limit);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // Native interstitial events use type 61.
-                WdSDKProxy.getInstance().initNativeInterstitialAd(activity, unitId, adId, adSize, aspectRatio, new StateCallback() {
+                WdSDKProxy.getInstance().initNativeInterstitialAd(activity, adId, openId, param, limit, new StateCallback() {
                     @Override
                     public void onStatus(int i) {
                         Logger.e(TAG, "initNativeInterstitialAd---onAdReady:" + i);
@@ -1139,55 +1139,55 @@ public class EWD extends Activity implements ActivityCompat.OnRequestPermissions
         });
     }
 
-    public void showNativeInterstitialAd3(int picIndex) {
-        Logger.e(TAG, "showNativeInterstitialAd---param:" + picIndex);
+    public void showNativeInterstitialAd3(int param) {
+        Logger.e(TAG, "showNativeInterstitialAd---param:" + param);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                WdSDKProxy.getInstance().showNativeInterstitialAd(picIndex);
+                WdSDKProxy.getInstance().showNativeInterstitialAd(param);
             }
         });
     }
 
-    public boolean isNativeInterstitialAdHide3(int picIndex) {
-        Logger.e(TAG, "isNativeInterstitialAdHide---param:" + picIndex);
-        return WdSDKProxy.getInstance().isNativeInterstitialAdHide(picIndex);
+    public boolean isNativeInterstitialAdHide3(int param) {
+        Logger.e(TAG, "isNativeInterstitialAdHide---param:" + param);
+        return WdSDKProxy.getInstance().isNativeInterstitialAdHide(param);
     }
 
-    public void initNativeInterstitialAd22(String adConf, String adId, int limit, int adSize) {
-        Logger.e(TAG, "initNativeInterstitialAd2---adId:" + adConf + ", openId:" + adId + ", param:" + limit + ", limit:" + adSize);
+    public void initNativeInterstitialAd22(String adId, String openId, int param, int limit) {
+        Logger.e(TAG, "initNativeInterstitialAd2---adId:" + adId + ", openId:" + openId + ", param:" + param + ", limit:" + limit);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // No callback is given here. Events come through initNativeInterstitialAd2_Over
                 // under type 62.
-                WdSDKProxy.getInstance().initNativeInterstitialAd2(activity, adConf, adId, limit, adSize);
+                WdSDKProxy.getInstance().initNativeInterstitialAd2(activity, adId, openId, param, limit);
             }
         });
     }
 
-    public void showNativeInterstitialAd22(String unitId, int picIndex) {
-        Logger.e(TAG, "showNativeInterstitialAd2---adId:" + unitId + ", param:" + picIndex);
+    public void showNativeInterstitialAd22(String adId, int param) {
+        Logger.e(TAG, "showNativeInterstitialAd2---adId:" + adId + ", param:" + param);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                WdSDKProxy.getInstance().showNativeInterstitialAd2(unitId, picIndex);
+                WdSDKProxy.getInstance().showNativeInterstitialAd2(adId, param);
             }
         });
     }
 
-    public boolean isNativeInterstitialAdHide22(String unitId, int picIndex) {
-        Logger.e(TAG, "isNativeInterstitialAdHide2---adId:" + unitId + ", param:" + picIndex);
-        return WdSDKProxy.getInstance().isNativeInterstitialAdHide2(unitId, picIndex);
+    public boolean isNativeInterstitialAdHide22(String adId, int param) {
+        Logger.e(TAG, "isNativeInterstitialAdHide2---adId:" + adId + ", param:" + param);
+        return WdSDKProxy.getInstance().isNativeInterstitialAdHide2(adId, param);
     }
 
-    public void initNativeInterstitialAd2Over(String adConf) {
-        Logger.e(TAG, "initNativeInterstitialAd2_Over---adId:" + adConf);
+    public void initNativeInterstitialAd2Over(String adId) {
+        Logger.e(TAG, "initNativeInterstitialAd2_Over---adId:" + adId);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // Events are reported under type 62.
-                WdSDKProxy.getInstance().initNativeInterstitialAd2_Over(adConf, new ProgressCallback() {
+                WdSDKProxy.getInstance().initNativeInterstitialAd2_Over(adId, new ProgressCallback() {
                     @Override
                     public void onStatus(int i) {
                         Logger.e(TAG, "initNativeInterstitialAd2_Over---onAdReady:" + i);
@@ -1222,13 +1222,13 @@ public class EWD extends Activity implements ActivityCompat.OnRequestPermissions
         });
     }
 
-    public void initSpecAd2(String adConf, String adId, int limit, int adSize) {
-        Logger.e(TAG, "initSpecAd---adId:" + adConf + ", openId:" + adId + ", param:" + limit + ", limit:" + adSize);
+    public void initSpecAd2(String adId, String openId, int param, int limit) {
+        Logger.e(TAG, "initSpecAd---adId:" + adId + ", openId:" + openId + ", param:" + param + ", limit:" + limit);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // Spec ad events use type 70 with the five-event mapping.
-                WdSDKProxy.getInstance().initSpecAd(activity, adConf, adId, limit, adSize, new ResultCallback() {
+                WdSDKProxy.getInstance().initSpecAd(activity, adId, openId, param, limit, new ResultCallback() {
                     @Override
                     public void onStatus(int i) {
                         Logger.e(TAG, "initSpecAd---onAdReady:" + i);
@@ -1263,29 +1263,29 @@ public class EWD extends Activity implements ActivityCompat.OnRequestPermissions
         });
     }
 
-    public void showSpecAd2(int picIndex) {
-        Logger.e(TAG, "showSpecAd---param:" + picIndex);
+    public void showSpecAd2(int param) {
+        Logger.e(TAG, "showSpecAd---param:" + param);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                WdSDKProxy.getInstance().showSpecAd(picIndex);
+                WdSDKProxy.getInstance().showSpecAd(param);
             }
         });
     }
 
-    public void closeSpecAd2(final int picIndex) {
-        Logger.e(TAG, "closeSpecAd---param:" + picIndex);
+    public void closeSpecAd2(final int param) {
+        Logger.e(TAG, "closeSpecAd---param:" + param);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                WdSDKProxy.getInstance().closeSpecAd(picIndex);
+                WdSDKProxy.getInstance().closeSpecAd(param);
             }
         });
     }
 
-    public boolean isSpecAdHide2(int picIndex) {
-        Logger.e(TAG, "isSpecAdHide---param:" + picIndex);
-        return WdSDKProxy.getInstance().isSpecAdHide(picIndex);
+    public boolean isSpecAdHide2(int param) {
+        Logger.e(TAG, "isSpecAdHide---param:" + param);
+        return WdSDKProxy.getInstance().isSpecAdHide(param);
     }
 
     public void showCustomerService2() {
@@ -1331,12 +1331,11 @@ public class EWD extends Activity implements ActivityCompat.OnRequestPermissions
         } else {
             Logger.e(TAG, "showToast---非UI");
         }
-        final String message = text;
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // The application context is used so the toast does not hold the activity.
-                ToastUtil.showToast(activity.getApplicationContext(), message);
+                ToastUtil.showToast(activity.getApplicationContext(), text);
             }
         });
     }
@@ -1358,9 +1357,8 @@ public class EWD extends Activity implements ActivityCompat.OnRequestPermissions
         });
     }
 
-    public void sendInfo2(String text) {
+    public void sendInfo2(String info) {
         Logger.e(TAG, "sendInfo");
-        final String info = text;
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -190,9 +190,9 @@ public class PlatformBridge {
         });
     }
 
-    public static void checkNetwork2(boolean x) {
+    public static void checkNetwork2(boolean isChoose) {
         // The network check runs only when the flag is true. False does nothing.
-        if (x) {
+        if (isChoose) {
             WdSDKProxy.getInstance().checkNetwork(activity);
         }
     }

@@ -24,16 +24,16 @@ import com.dalvilix.download.vivo.CancelableCallback;
  */
 public class SdkFacade {
 
-    public static void showBanner4(int bannerPosition) {
-        WdSDKProxy.getInstance().showBanner(bannerPosition);
+    public static void showBanner4(int param) {
+        WdSDKProxy.getInstance().showBanner(param);
     }
 
     public static boolean hasInitApplication2() {
         return WdSDKProxy.getInstance().hasInitApplication();
     }
 
-    public static boolean isSpecAdHide4(int resId) {
-        return WdSDKProxy.getInstance().isSpecAdHide(resId);
+    public static boolean isSpecAdHide4(int param) {
+        return WdSDKProxy.getInstance().isSpecAdHide(param);
     }
 
     /**
@@ -52,32 +52,32 @@ public class SdkFacade {
         WdSDKProxy.getInstance().onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
-    public boolean isInterstitialAdHide24(String channel, int position) {
-        return WdSDKProxy.getInstance().isInterstitialAdHide2(channel, position);
+    public boolean isInterstitialAdHide24(String adId, int param) {
+        return WdSDKProxy.getInstance().isInterstitialAdHide2(adId, param);
     }
 
-    public static void closeNativeBanner4(int bannerNativeId) {
-        WdSDKProxy.getInstance().closeNativeBanner(bannerNativeId);
+    public static void closeNativeBanner4(int param) {
+        WdSDKProxy.getInstance().closeNativeBanner(param);
     }
 
-    public static void showRewardVideo4(int videoId) {
-        WdSDKProxy.getInstance().showRewardVideo(videoId);
+    public static void showRewardVideo4(int param) {
+        WdSDKProxy.getInstance().showRewardVideo(param);
     }
 
-    public boolean isRewardVideoHide4(int videoId) {
-        return WdSDKProxy.getInstance().isRewardVideoHide(videoId);
+    public boolean isRewardVideoHide4(int param) {
+        return WdSDKProxy.getInstance().isRewardVideoHide(param);
     }
 
-    public static void showNativeBanner4(int bannerNativeId) {
-        WdSDKProxy.getInstance().showNativeBanner(bannerNativeId);
+    public static void showNativeBanner4(int param) {
+        WdSDKProxy.getInstance().showNativeBanner(param);
     }
 
     /**
      * The parameter is an Application, not an Activity. This is the application-level init that
      * hasInitApplication2 reports on.
      */
-    public static void initApplication2(Application activity, boolean debug) {
-        WdSDKProxy.getInstance().initApplication(activity, debug);
+    public static void initApplication2(Application application, boolean debug) {
+        WdSDKProxy.getInstance().initApplication(application, debug);
     }
 
     public static boolean isDebugMode4() {
@@ -130,12 +130,12 @@ public class SdkFacade {
         WdSDKProxy.getInstance().logout(activity, callback);
     }
 
-    public static void showInterstitialAd24(String channel, int position) {
-        WdSDKProxy.getInstance().showInterstitialAd2(channel, position);
+    public static void showInterstitialAd24(String adId, int param) {
+        WdSDKProxy.getInstance().showInterstitialAd2(adId, param);
     }
 
-    public static void showInterstitialAd5(int adid) {
-        WdSDKProxy.getInstance().showInterstitialAd(adid);
+    public static void showInterstitialAd5(int param) {
+        WdSDKProxy.getInstance().showInterstitialAd(param);
     }
 
     public static String[] getPermissionsArrays2() {
@@ -146,12 +146,12 @@ public class SdkFacade {
         WdSDKProxy.getInstance().showSplashAd(activity);
     }
 
-    public static void jump4(Activity activity, int aid) {
-        WdSDKProxy.getInstance().jump(activity, aid);
+    public static void jump4(Activity activity, int positionId) {
+        WdSDKProxy.getInstance().jump(activity, positionId);
     }
 
-    public boolean isInterstitialAdHide5(int adid) {
-        return WdSDKProxy.getInstance().isInterstitialAdHide(adid);
+    public boolean isInterstitialAdHide5(int param) {
+        return WdSDKProxy.getInstance().isInterstitialAdHide(param);
     }
 
     public static void onFullVideoDestroy2(Activity activity) {
@@ -163,31 +163,31 @@ public class SdkFacade {
     }
 
     /**
-     * The init... ad methods share the order channel, adid, aid, adpos, callback. Keep that order
+     * The init... ad methods share the order adId, openId, param, limit, callback. Keep that order
      * when editing; the ids are not type-checked against each other.
      */
-    public static void initFullVideo4(Activity activity, String channel, String adid, int aid, int adpos, ExtendedStatusCallback callback) {
-        WdSDKProxy.getInstance().initFullVideo(activity, channel, adid, aid, adpos, callback);
+    public static void initFullVideo4(Activity activity, String adId, String openId, int param, int limit, ExtendedStatusCallback callback) {
+        WdSDKProxy.getInstance().initFullVideo(activity, adId, openId, param, limit, callback);
     }
 
-    public static void initBanner4(Activity activity, String channel, String adid, int aid, int adpos, StatusCallback callback) {
-        WdSDKProxy.getInstance().initBanner(activity, channel, adid, aid, adpos, callback);
+    public static void initBanner4(Activity activity, String adId, String openId, int param, int limit, StatusCallback callback) {
+        WdSDKProxy.getInstance().initBanner(activity, adId, openId, param, limit, callback);
     }
 
     public static void umengEvent2(String key, String msg) {
         WdSDKProxy.getInstance().umengEvent(key, msg);
     }
 
-    public static void closeBanner4(int bannerPosition) {
-        WdSDKProxy.getInstance().closeBanner(bannerPosition);
+    public static void closeBanner4(int param) {
+        WdSDKProxy.getInstance().closeBanner(param);
     }
 
     public static void jump2Market3(Activity activity) {
         WdSDKProxy.getInstance().jump2Market(activity);
     }
 
-    public static void showNativeInterstitialAd5(int id) {
-        WdSDKProxy.getInstance().showNativeInterstitialAd(id);
+    public static void showNativeInterstitialAd5(int param) {
+        WdSDKProxy.getInstance().showNativeInterstitialAd(param);
     }
 
     public static void onCreate2(Activity activity) {
@@ -198,8 +198,8 @@ public class SdkFacade {
         WdSDKProxy.getInstance().onNativeInterstitialAdDestroy(activity);
     }
 
-    public static void initSpecAd4(Activity activity, String channel, String adid, int aid, int adpos, ResultCallback callback) {
-        WdSDKProxy.getInstance().initSpecAd(activity, channel, adid, aid, adpos, callback);
+    public static void initSpecAd4(Activity activity, String adId, String openId, int param, int limit, ResultCallback callback) {
+        WdSDKProxy.getInstance().initSpecAd(activity, adId, openId, param, limit, callback);
     }
 
     public static void onInterstitialAdDestroy2(Activity activity) {
@@ -210,32 +210,32 @@ public class SdkFacade {
         WdSDKProxy.getInstance().onDestroy(activity);
     }
 
-    public boolean isNativeInterstitialAdHide24(String channel, int position) {
-        return WdSDKProxy.getInstance().isNativeInterstitialAdHide2(channel, position);
+    public boolean isNativeInterstitialAdHide24(String adId, int param) {
+        return WdSDKProxy.getInstance().isNativeInterstitialAdHide2(adId, param);
     }
 
     /**
-     * The ...2_Over variants take only a channel and a callback, with no Activity, unlike the
+     * The ...2_Over variants take only an adId and a callback, with no Activity, unlike the
      * other init calls.
      */
-    public static void initNativeInterstitialAd2Over(String channel, ProgressCallback callback) {
-        WdSDKProxy.getInstance().initNativeInterstitialAd2_Over(channel, callback);
+    public static void initNativeInterstitialAd2Over(String adId, ProgressCallback callback) {
+        WdSDKProxy.getInstance().initNativeInterstitialAd2_Over(adId, callback);
     }
 
-    public static void showSpecAd4(int resId) {
-        WdSDKProxy.getInstance().showSpecAd(resId);
+    public static void showSpecAd4(int param) {
+        WdSDKProxy.getInstance().showSpecAd(param);
     }
 
-    public static void initRewardVideo4(Activity activity, String channel, String adid, int aid, int adpos, CancelableCallback callback) {
-        WdSDKProxy.getInstance().initRewardVideo(activity, channel, adid, aid, adpos, callback);
+    public static void initRewardVideo4(Activity activity, String adId, String openId, int param, int limit, CancelableCallback callback) {
+        WdSDKProxy.getInstance().initRewardVideo(activity, adId, openId, param, limit, callback);
     }
 
     public static void onNativeBannerDestroy2(Activity activity) {
         WdSDKProxy.getInstance().onNativeBannerDestroy(activity);
     }
 
-    public static void showNativeInterstitialAd24(String channel, int position) {
-        WdSDKProxy.getInstance().showNativeInterstitialAd2(channel, position);
+    public static void showNativeInterstitialAd24(String adId, int param) {
+        WdSDKProxy.getInstance().showNativeInterstitialAd2(adId, param);
     }
 
     /**
@@ -249,12 +249,12 @@ public class SdkFacade {
         WdSDKProxy.getInstance().onNewIntent(activity, intent);
     }
 
-    public static void initInterstitialAd5(Activity activity, String channel, String adid, int aid, int adpos, StateCallback callback) {
-        WdSDKProxy.getInstance().initInterstitialAd(activity, channel, adid, aid, adpos, callback);
+    public static void initInterstitialAd5(Activity activity, String adId, String openId, int param, int limit, StateCallback callback) {
+        WdSDKProxy.getInstance().initInterstitialAd(activity, adId, openId, param, limit, callback);
     }
 
-    public static void initInterstitialAd2Over(String channel, ProgressCallback callback) {
-        WdSDKProxy.getInstance().initInterstitialAd2_Over(channel, callback);
+    public static void initInterstitialAd2Over(String adId, ProgressCallback callback) {
+        WdSDKProxy.getInstance().initInterstitialAd2_Over(adId, callback);
     }
 
     public static void onActivityResult3(Activity activity, int requestCode, int resultCode, Intent data) {
@@ -265,12 +265,12 @@ public class SdkFacade {
         return WdSDKProxy.getInstance().hasAllPermissions(activity, permission);
     }
 
-    public boolean isNativeInterstitialAdHide5(int nativeAdid) {
-        return WdSDKProxy.getInstance().isNativeInterstitialAdHide(nativeAdid);
+    public boolean isNativeInterstitialAdHide5(int param) {
+        return WdSDKProxy.getInstance().isNativeInterstitialAdHide(param);
     }
 
-    public static void closeSpecAd4(int resId) {
-        WdSDKProxy.getInstance().closeSpecAd(resId);
+    public static void closeSpecAd4(int param) {
+        WdSDKProxy.getInstance().closeSpecAd(param);
     }
 
     public static void onStop3(Activity activity) {
@@ -288,12 +288,12 @@ public class SdkFacade {
         WdSDKProxy.getInstance().unregisterAppUpdateReceiver();
     }
 
-    public static void initNativeBanner4(Activity activity, String channel, String adid, int aid, int adpos, StatusCallback callback) {
-        WdSDKProxy.getInstance().initNativeBanner(activity, channel, adid, aid, adpos, callback);
+    public static void initNativeBanner4(Activity activity, String adId, String openId, int param, int limit, StatusCallback callback) {
+        WdSDKProxy.getInstance().initNativeBanner(activity, adId, openId, param, limit, callback);
     }
 
-    public static void initNativeInterstitialAd24(Activity activity, String channel, String adid, int aid, int adpos) {
-        WdSDKProxy.getInstance().initNativeInterstitialAd2(activity, channel, adid, aid, adpos);
+    public static void initNativeInterstitialAd24(Activity activity, String adId, String openId, int param, int limit) {
+        WdSDKProxy.getInstance().initNativeInterstitialAd2(activity, adId, openId, param, limit);
     }
 
     public static void onSpecAdDestroy2(Activity activity) {
@@ -304,20 +304,20 @@ public class SdkFacade {
         return WdSDKProxy.getInstance().getChannel();
     }
 
-    public static void initInterstitialAd24(Activity activity, String channel, String adid, int aid, int adpos) {
-        WdSDKProxy.getInstance().initInterstitialAd2(activity, channel, adid, aid, adpos);
+    public static void initInterstitialAd24(Activity activity, String adId, String openId, int param, int limit) {
+        WdSDKProxy.getInstance().initInterstitialAd2(activity, adId, openId, param, limit);
     }
 
     public static void onPause3(Activity activity) {
         WdSDKProxy.getInstance().onPause(activity);
     }
 
-    public boolean isFullVideoHide4(int videoId) {
-        return WdSDKProxy.getInstance().isFullVideoHide(videoId);
+    public boolean isFullVideoHide4(int param) {
+        return WdSDKProxy.getInstance().isFullVideoHide(param);
     }
 
-    public static void tdEvent3(String adName, String msg) {
-        WdSDKProxy.getInstance().tdEvent(adName, msg);
+    public static void tdEvent3(String eventId, String eventDesc) {
+        WdSDKProxy.getInstance().tdEvent(eventId, eventDesc);
     }
 
     /**
@@ -339,8 +339,8 @@ public class SdkFacade {
         WdSDKProxy.getInstance().initPay(activity, payCallback);
     }
 
-    public static void initNativeInterstitialAd5(Activity activity, String channel, String adid, int aid, int adpos, StateCallback callback) {
-        WdSDKProxy.getInstance().initNativeInterstitialAd(activity, channel, adid, aid, adpos, callback);
+    public static void initNativeInterstitialAd5(Activity activity, String adId, String openId, int param, int limit, StateCallback callback) {
+        WdSDKProxy.getInstance().initNativeInterstitialAd(activity, adId, openId, param, limit, callback);
     }
 
     public static boolean isLogin4() {
@@ -367,8 +367,8 @@ public class SdkFacade {
         WdSDKProxy.getInstance().onResume(activity);
     }
 
-    public static void showFullVideo4(int videoId) {
-        WdSDKProxy.getInstance().showFullVideo(videoId);
+    public static void showFullVideo4(int param) {
+        WdSDKProxy.getInstance().showFullVideo(param);
     }
 
     public static void onStart3(Activity activity) {

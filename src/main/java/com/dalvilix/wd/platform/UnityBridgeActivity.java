@@ -119,8 +119,8 @@ public class UnityBridgeActivity extends UnityPlayerActivity implements Activity
      * banner 60, native interstitial 61, native interstitial2 62 and spec ad 70. Unity tells ad
      * kinds apart only by this "type" value, so the codes must stay unique.
      */
-    public void initBanner(final String adId, final String openId, final int isAother, final int isDebug) {
-        Logger.e(TAG, "initBanner---adId:" + adId + ", openId:" + openId + ", param:" + isAother + ", limit:" + isDebug);
+    public void initBanner(final String adId, final String openId, final int param, final int limit) {
+        Logger.e(TAG, "initBanner---adId:" + adId + ", openId:" + openId + ", param:" + param + ", limit:" + limit);
         this.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -128,7 +128,7 @@ public class UnityBridgeActivity extends UnityPlayerActivity implements Activity
                 // onAdReady, onStatusMessage becomes onAdFailed, onProgress becomes onAdShow,
                 // onError becomes onAdClick and onSuccess becomes onAdClose. Keep this mapping the
                 // same across all ad kinds.
-                WdSDKProxy.getInstance().initBanner(UnityBridgeActivity.this.mActivity, adId, openId, isAother, isDebug, new StatusCallback() {
+                WdSDKProxy.getInstance().initBanner(UnityBridgeActivity.this.mActivity, adId, openId, param, limit, new StatusCallback() {
                     @Override
                     public void onStatus(int state) {
                         Logger.e(TAG, "initBanner---onAdReady:" + state);
@@ -169,12 +169,12 @@ public class UnityBridgeActivity extends UnityPlayerActivity implements Activity
      * Full video takes a callback with six methods. onSuccess is reported as "onAdComplete" and
      * onCancel as "onAdClose", so Unity can tell a finished view from one that was closed early.
      */
-    public void initFullVideo(final String adId, final String openId, final int isAother, final int isDebug) {
-        Logger.e(TAG, "initFullVideo---adId:" + adId + ", openId:" + openId + ", param:" + isAother + ", limit:" + isDebug);
+    public void initFullVideo(final String adId, final String openId, final int param, final int limit) {
+        Logger.e(TAG, "initFullVideo---adId:" + adId + ", openId:" + openId + ", param:" + param + ", limit:" + limit);
         this.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                WdSDKProxy.getInstance().initFullVideo(UnityBridgeActivity.this.mActivity, adId, openId, isAother, isDebug, new ExtendedStatusCallback() {
+                WdSDKProxy.getInstance().initFullVideo(UnityBridgeActivity.this.mActivity, adId, openId, param, limit, new ExtendedStatusCallback() {
                     @Override
                     public void onStatus(int state) {
                         Logger.e(TAG, "initFullVideo---onAdReady:" + state);
@@ -215,12 +215,12 @@ public class UnityBridgeActivity extends UnityPlayerActivity implements Activity
         });
     }
 
-    public void initInterstitialAd(final String adId, final String openId, final int isAother, final int isDebug) {
-        Logger.e(TAG, "initInterstitialAd---adId:" + adId + ", openId:" + openId + ", param:" + isAother + ", limit:" + isDebug);
+    public void initInterstitialAd(final String adId, final String openId, final int param, final int limit) {
+        Logger.e(TAG, "initInterstitialAd---adId:" + adId + ", openId:" + openId + ", param:" + param + ", limit:" + limit);
         this.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                WdSDKProxy.getInstance().initInterstitialAd(UnityBridgeActivity.this.mActivity, adId, openId, isAother, isDebug, new StateCallback() {
+                WdSDKProxy.getInstance().initInterstitialAd(UnityBridgeActivity.this.mActivity, adId, openId, param, limit, new StateCallback() {
                     @Override
                     public void onStatus(int state) {
                         Logger.e(TAG, "initInterstitialAd---onAdReady:" + state);
@@ -259,12 +259,12 @@ public class UnityBridgeActivity extends UnityPlayerActivity implements Activity
      * Only forwards the load request and registers no callback. Results for this ad come through
      * initInterstitialAd2_Over, reported under type 31.
      */
-    public void initInterstitialAd2(final String adId, final String openId, final int isAother, final int isDebug) {
-        Logger.e(TAG, "initInterstitialAd2---adId:" + adId + ", openId:" + openId + ", param:" + isAother + ", limit:" + isDebug);
+    public void initInterstitialAd2(final String adId, final String openId, final int param, final int limit) {
+        Logger.e(TAG, "initInterstitialAd2---adId:" + adId + ", openId:" + openId + ", param:" + param + ", limit:" + limit);
         this.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                WdSDKProxy.getInstance().initInterstitialAd2(UnityBridgeActivity.this.mActivity, adId, openId, isAother, isDebug);
+                WdSDKProxy.getInstance().initInterstitialAd2(UnityBridgeActivity.this.mActivity, adId, openId, param, limit);
             }
         });
     }
@@ -313,12 +313,12 @@ public class UnityBridgeActivity extends UnityPlayerActivity implements Activity
         });
     }
 
-    public void initNativeBanner(final String adId, final String openId, final int isAother, final int isDebug) {
-        Logger.e(TAG, "initNativeBanner---adId:" + adId + ", openId:" + openId + ", param:" + isAother + ", limit:" + isDebug);
+    public void initNativeBanner(final String adId, final String openId, final int param, final int limit) {
+        Logger.e(TAG, "initNativeBanner---adId:" + adId + ", openId:" + openId + ", param:" + param + ", limit:" + limit);
         this.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                WdSDKProxy.getInstance().initNativeBanner(UnityBridgeActivity.this.mActivity, adId, openId, isAother, isDebug, new StatusCallback() {
+                WdSDKProxy.getInstance().initNativeBanner(UnityBridgeActivity.this.mActivity, adId, openId, param, limit, new StatusCallback() {
                     @Override
                     public void onStatus(int state) {
                         Logger.e(TAG, "initNativeBanner---onAdReady:" + state);
@@ -353,12 +353,12 @@ public class UnityBridgeActivity extends UnityPlayerActivity implements Activity
         });
     }
 
-    public void initNativeInterstitialAd(final String adId, final String openId, final int isAother, final int isDebug) {
-        Logger.e(TAG, "initNativeInterstitialAd---adId:" + adId + ", openId:" + openId + ", param:" + isAother + ", limit:" + isDebug);
+    public void initNativeInterstitialAd(final String adId, final String openId, final int param, final int limit) {
+        Logger.e(TAG, "initNativeInterstitialAd---adId:" + adId + ", openId:" + openId + ", param:" + param + ", limit:" + limit);
         this.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                WdSDKProxy.getInstance().initNativeInterstitialAd(UnityBridgeActivity.this.mActivity, adId, openId, isAother, isDebug, new StateCallback() {
+                WdSDKProxy.getInstance().initNativeInterstitialAd(UnityBridgeActivity.this.mActivity, adId, openId, param, limit, new StateCallback() {
                     @Override
                     public void onStatus(int state) {
                         Logger.e(TAG, "initNativeInterstitialAd---onAdReady:" + state);
@@ -397,12 +397,12 @@ public class UnityBridgeActivity extends UnityPlayerActivity implements Activity
      * Same split as initInterstitialAd2. Results are delivered through
      * initNativeInterstitialAd2_Over under type 62.
      */
-    public void initNativeInterstitialAd2(final String adId, final String openId, final int isAother, final int isDebug) {
-        Logger.e(TAG, "initNativeInterstitialAd2---adId:" + adId + ", openId:" + openId + ", param:" + isAother + ", limit:" + isDebug);
+    public void initNativeInterstitialAd2(final String adId, final String openId, final int param, final int limit) {
+        Logger.e(TAG, "initNativeInterstitialAd2---adId:" + adId + ", openId:" + openId + ", param:" + param + ", limit:" + limit);
         this.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                WdSDKProxy.getInstance().initNativeInterstitialAd2(UnityBridgeActivity.this.mActivity, adId, openId, isAother, isDebug);
+                WdSDKProxy.getInstance().initNativeInterstitialAd2(UnityBridgeActivity.this.mActivity, adId, openId, param, limit);
             }
         });
     }
@@ -483,12 +483,12 @@ public class UnityBridgeActivity extends UnityPlayerActivity implements Activity
      * Reward video uses the same six-method mapping as full video, with type 40. A reward decision
      * in Unity depends on "onAdComplete", not on "onAdClose".
      */
-    public void initRewardVideo(final String adId, final String openId, final int isAother, final int isDebug) {
-        Logger.e(TAG, "initRewardVideo---adId:" + adId + ", openId:" + openId + ", param:" + isAother + ", limit:" + isDebug);
+    public void initRewardVideo(final String adId, final String openId, final int param, final int limit) {
+        Logger.e(TAG, "initRewardVideo---adId:" + adId + ", openId:" + openId + ", param:" + param + ", limit:" + limit);
         this.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                WdSDKProxy.getInstance().initRewardVideo(UnityBridgeActivity.this.mActivity, adId, openId, isAother, isDebug, new CancelableCallback() {
+                WdSDKProxy.getInstance().initRewardVideo(UnityBridgeActivity.this.mActivity, adId, openId, param, limit, new CancelableCallback() {
                     @Override
                     public void onStatus(int state) {
                         Logger.e(TAG, "initRewardVideo---onAdReady:" + state);
@@ -529,12 +529,12 @@ public class UnityBridgeActivity extends UnityPlayerActivity implements Activity
         });
     }
 
-    public void initSpecAd(final String adId, final String openId, final int isAother, final int isDebug) {
-        Logger.e(TAG, "initSpecAd---adId:" + adId + ", openId:" + openId + ", param:" + isAother + ", limit:" + isDebug);
+    public void initSpecAd(final String adId, final String openId, final int param, final int limit) {
+        Logger.e(TAG, "initSpecAd---adId:" + adId + ", openId:" + openId + ", param:" + param + ", limit:" + limit);
         this.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                WdSDKProxy.getInstance().initSpecAd(UnityBridgeActivity.this.mActivity, adId, openId, isAother, isDebug, new ResultCallback() {
+                WdSDKProxy.getInstance().initSpecAd(UnityBridgeActivity.this.mActivity, adId, openId, param, limit, new ResultCallback() {
                     @Override
                     public void onStatus(int state) {
                         Logger.e(TAG, "initSpecAd---onAdReady:" + state);
@@ -584,9 +584,9 @@ public class UnityBridgeActivity extends UnityPlayerActivity implements Activity
         return WdSDKProxy.getInstance().isInterstitialAdHide(param);
     }
 
-    public boolean isInterstitialAdHide2(final String adId, final int type) {
-        Logger.e(TAG, "isInterstitialAdHide2---adId:" + adId + ", param:" + type);
-        return WdSDKProxy.getInstance().isInterstitialAdHide2(adId, type);
+    public boolean isInterstitialAdHide2(final String adId, final int param) {
+        Logger.e(TAG, "isInterstitialAdHide2---adId:" + adId + ", param:" + param);
+        return WdSDKProxy.getInstance().isInterstitialAdHide2(adId, param);
     }
 
     public boolean isLogin() {
@@ -599,9 +599,9 @@ public class UnityBridgeActivity extends UnityPlayerActivity implements Activity
         return WdSDKProxy.getInstance().isNativeInterstitialAdHide(param);
     }
 
-    public boolean isNativeInterstitialAdHide2(final String adId, final int type) {
-        Logger.e(TAG, "isNativeInterstitialAdHide2---adId:" + adId + ", param:" + type);
-        return WdSDKProxy.getInstance().isNativeInterstitialAdHide2(adId, type);
+    public boolean isNativeInterstitialAdHide2(final String adId, final int param) {
+        Logger.e(TAG, "isNativeInterstitialAdHide2---adId:" + adId + ", param:" + param);
+        return WdSDKProxy.getInstance().isNativeInterstitialAdHide2(adId, param);
     }
 
     public boolean isRewardVideoHide(final int param) {
@@ -792,38 +792,38 @@ public class UnityBridgeActivity extends UnityPlayerActivity implements Activity
 
     /**
      * Builds the JSON text by hand and sends it to the "SDKManager" GameObject, calling the method
-     * named funName. Codes 100, 300, 400, 500 and 3000 produce {"code":type,"msg":...}, code 200
-     * produces {"param":type,"msg":...}, and every other code is an ad type. Example:
+     * named funName. Codes 100, 300, 400, 500 and 3000 produce {"code":param,"msg":...}, code 200
+     * produces {"param":param,"msg":...}, and every other code is an ad type. Example:
      * sendCallBack(20, "onAdShow", 1, "") sends {"type":20,"param":1,"msg":""} to
      * SDKManager.onAdShow.
      */
-    protected void sendCallBack(int what, String funName, int type, String msg) {
+    protected void sendCallBack(int type, String funName, int param, String msg) {
         String jsonStr = "";
         Logger.e(TAG, "sendCallBack");
         // msg is placed inside a quoted JSON string, so quotes, backslashes and line breaks in SDK
         // messages have to be escaped first.
         msg = escapeJson(msg);
-        switch(what) {
+        switch(type) {
             case 100:
-                jsonStr = "{\"code\":" + type + ",\"msg\":\"" + msg + "\"}";
+                jsonStr = "{\"code\":" + param + ",\"msg\":\"" + msg + "\"}";
                 break;
             case 200:
-                jsonStr = "{\"param\":" + type + ",\"msg\":\"" + msg + "\"}";
+                jsonStr = "{\"param\":" + param + ",\"msg\":\"" + msg + "\"}";
                 break;
             case 300:
-                jsonStr = "{\"code\":" + type + ",\"msg\":\"" + msg + "\"}";
+                jsonStr = "{\"code\":" + param + ",\"msg\":\"" + msg + "\"}";
                 break;
             case 400:
             case 500:
-                jsonStr = "{\"code\":" + type + ",\"msg\":\"" + msg + "\"}";
+                jsonStr = "{\"code\":" + param + ",\"msg\":\"" + msg + "\"}";
                 break;
             case 3000:
-                jsonStr = "{\"code\":" + type + ",\"msg\":\"" + msg + "\"}";
+                jsonStr = "{\"code\":" + param + ",\"msg\":\"" + msg + "\"}";
                 break;
             // Any code not listed above takes this form, so a new non-ad code needs its own case
             // to get the "code" key.
             default:
-                jsonStr = "{\"type\":" + what + ",\"param\":" + type + ",\"msg\":\"" + msg + "\"}";
+                jsonStr = "{\"type\":" + type + ",\"param\":" + param + ",\"msg\":\"" + msg + "\"}";
         }
 
         // A failure to reach Unity is logged and swallowed, so an SDK callback never throws back
@@ -889,12 +889,12 @@ public class UnityBridgeActivity extends UnityPlayerActivity implements Activity
         });
     }
 
-    public void showFullVideo(final int type) {
-        Logger.e(TAG, "showFullVideo---param:" + type);
+    public void showFullVideo(final int param) {
+        Logger.e(TAG, "showFullVideo---param:" + param);
         this.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                WdSDKProxy.getInstance().showFullVideo(type);
+                WdSDKProxy.getInstance().showFullVideo(param);
             }
         });
     }
@@ -909,12 +909,12 @@ public class UnityBridgeActivity extends UnityPlayerActivity implements Activity
         });
     }
 
-    public void showInterstitialAd2(final String adId, final int type) {
-        Logger.e(TAG, "showInterstitialAd2---adId:" + adId + ", param:" + type);
+    public void showInterstitialAd2(final String adId, final int param) {
+        Logger.e(TAG, "showInterstitialAd2---adId:" + adId + ", param:" + param);
         this.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                WdSDKProxy.getInstance().showInterstitialAd2(adId, type);
+                WdSDKProxy.getInstance().showInterstitialAd2(adId, param);
             }
         });
     }
@@ -939,22 +939,22 @@ public class UnityBridgeActivity extends UnityPlayerActivity implements Activity
         });
     }
 
-    public void showNativeInterstitialAd2(final String adId, final int type) {
-        Logger.e(TAG, "showNativeInterstitialAd2---adId:" + adId + ", param:" + type);
+    public void showNativeInterstitialAd2(final String adId, final int param) {
+        Logger.e(TAG, "showNativeInterstitialAd2---adId:" + adId + ", param:" + param);
         this.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                WdSDKProxy.getInstance().showNativeInterstitialAd2(adId, type);
+                WdSDKProxy.getInstance().showNativeInterstitialAd2(adId, param);
             }
         });
     }
 
-    public void showRewardVideo(final int type) {
-        Logger.e(TAG, "showRewardVideo---param:" + type);
+    public void showRewardVideo(final int param) {
+        Logger.e(TAG, "showRewardVideo---param:" + param);
         this.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                WdSDKProxy.getInstance().showRewardVideo(type);
+                WdSDKProxy.getInstance().showRewardVideo(param);
             }
         });
     }
@@ -1000,11 +1000,11 @@ public class UnityBridgeActivity extends UnityPlayerActivity implements Activity
     }
 
     /**
-     * Forwards on the calling thread with no UI-thread hop. The JSON text is passed as received.
+     * Forwards on the calling thread with no UI-thread hop. The event text is passed as received.
      */
-    public void tdEvent(String key, String jsonObject) {
+    public void tdEvent(String eventId, String eventDesc) {
         Logger.e(TAG, "tdEvent");
-        WdSDKProxy.getInstance().tdEvent(key, jsonObject);
+        WdSDKProxy.getInstance().tdEvent(eventId, eventDesc);
     }
 
     /**
