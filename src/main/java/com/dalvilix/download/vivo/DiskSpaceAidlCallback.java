@@ -49,7 +49,7 @@ public interface DiskSpaceAidlCallback extends IInterface {
                     this.onNoSpace();
                     reply.writeNoException();
                     return true;
-                case 1598968902:
+                case IBinder.INTERFACE_TRANSACTION:
                     // interface transaction: reply with the descriptor
                     reply.writeString("com.ss.android.socialbase.downloader.depend.IDownloadDiskSpaceAidlCallback");
                     return true;

@@ -50,7 +50,7 @@ public interface DiskSpaceHandler extends IInterface {
                     // The result is sent as int 1 or 0.
                     reply.writeInt(_result ? 1 : 0);
                     return true;
-                case 1598968902:
+                case IBinder.INTERFACE_TRANSACTION:
                     // interface transaction: reply with the descriptor
                     reply.writeString("com.ss.android.socialbase.downloader.depend.IDownloadDiskSpaceAidlHandler");
                     return true;

@@ -59,7 +59,7 @@ public interface DownloadAidlListener extends IInterface {
             return null;
          } else {
             IInterface localInterface = binder.queryLocalInterface("com.ss.android.socialbase.downloader.depend.IDownloadAidlListener");
-            return (DownloadAidlListener)(localInterface != null && localInterface instanceof DownloadAidlListener ? (DownloadAidlListener)localInterface : new Proxy(binder));
+            return localInterface != null && localInterface instanceof DownloadAidlListener ? (DownloadAidlListener)localInterface : new Proxy(binder);
          }
       }
 
@@ -76,11 +76,11 @@ public interface DownloadAidlListener extends IInterface {
       }
 
       /**
-       * Code 1598968902 is the Binder interface-query transaction. It replies with the descriptor
+       * Code IBinder.INTERFACE_TRANSACTION is the Binder interface-query transaction. It replies with the descriptor
        * only, without running enforceInterface first.
        */
       public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-         if(code != 1598968902) {
+         if(code != IBinder.INTERFACE_TRANSACTION) {
             // Both are declared once for the whole switch. Each case either fills them or leaves
             // them null, so a missing parcelable reaches the callback as null.
             DownloadInfo info = null;
@@ -277,15 +277,13 @@ public interface DownloadAidlListener extends IInterface {
                // the shared default implementation answers if present. If it is absent, execution
                // falls through and reads the empty reply.
                if (!this.remote.transact(1, data, reply, 0) && DownloadAidlListener.Stub.getDefaultImpl() != null) {
-                  int defaultStatus = DownloadAidlListener.Stub.getDefaultImpl().getStatus();
-                  return defaultStatus;
+                  return DownloadAidlListener.Stub.getDefaultImpl().getStatus();
                }
 
                // readException rethrows an exception written by the remote stub, so callers see
                // remote failures as exceptions.
                reply.readException();
-               int status = reply.readInt();
-               return status;
+               return reply.readInt();
             } finally {
                reply.recycle();
                data.recycle();

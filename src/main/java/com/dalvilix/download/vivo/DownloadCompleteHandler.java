@@ -80,7 +80,7 @@ public interface DownloadCompleteHandler extends IInterface {
                     // reads with readInt() != 0.
                     reply.writeInt(_result ? 1 : 0);
                     return true;
-                case 1598968902:
+                case IBinder.INTERFACE_TRANSACTION:
                     // interface transaction: reply with the descriptor
                     reply.writeString("com.ss.android.socialbase.downloader.depend.IDownloadCompleteAidlHandler");
                     return true;

@@ -62,7 +62,7 @@ public interface ForbiddenAidlCallback extends IInterface {
                     // The result is encoded as int 1 or 0 for the proxy's readInt.
                     reply.writeInt(_result ? 1 : 0);
                     return true;
-                case 1598968902:
+                case IBinder.INTERFACE_TRANSACTION:
                     // interface transaction: reply with the descriptor
                     reply.writeString("com.ss.android.socialbase.downloader.depend.IDownloadForbiddenAidlCallback");
                     return true;

@@ -47,7 +47,7 @@ public interface ForbiddenHandler extends IInterface {
                     // The boolean result goes back as 1 or 0.
                     reply.writeInt(_result ? 1 : 0);
                     return true;
-                case 1598968902:
+                case IBinder.INTERFACE_TRANSACTION:
                     // interface transaction: reply with the descriptor
                     reply.writeString("com.ss.android.socialbase.downloader.depend.IDownloadForbiddenAidlHandler");
                     return true;
@@ -77,19 +77,19 @@ public interface ForbiddenHandler extends IInterface {
             }
 
             @Override
-            public boolean checkForbidden(ForbiddenAidlCallback handler) throws RemoteException {
+            public boolean checkForbidden(ForbiddenAidlCallback callback) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
                 boolean result;
                 try {
                     _data.writeInterfaceToken("com.ss.android.socialbase.downloader.depend.IDownloadForbiddenAidlHandler");
-                    // A null handler is sent as a null binder.
-                    _data.writeStrongBinder(handler != null ? handler.asBinder() : null);
+                    // A null callback is sent as a null binder.
+                    _data.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     // A false status uses the default implementation when one is set.
                     boolean _status = this.mRemote.transact(1, _data, _reply, 0);
                     if (!_status && ForbiddenHandler.ForbiddenHandlerStub.getDefaultImpl() != null) {
-                        result = ForbiddenHandler.ForbiddenHandlerStub.getDefaultImpl().checkForbidden(handler);
+                        result = ForbiddenHandler.ForbiddenHandlerStub.getDefaultImpl().checkForbidden(callback);
                         return result;
                     }
 

@@ -31,7 +31,7 @@ public interface MonitorDepend extends IInterface {
             return null;
          } else {
             IInterface localInterface = binder.queryLocalInterface("com.ss.android.socialbase.downloader.depend.IDownloadAidlMonitorDepend");
-            return (MonitorDepend)(localInterface != null && localInterface instanceof MonitorDepend ? (MonitorDepend)localInterface : new Proxy(binder));
+            return localInterface != null && localInterface instanceof MonitorDepend ? (MonitorDepend)localInterface : new Proxy(binder);
          }
       }
 
@@ -44,10 +44,10 @@ public interface MonitorDepend extends IInterface {
       }
 
       /**
-       * Code 1598968902 answers the interface-query transaction with the descriptor.
+       * Code IBinder.INTERFACE_TRANSACTION answers the interface-query transaction with the descriptor.
        */
       public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-         if(code != 1598968902) {
+         if(code != IBinder.INTERFACE_TRANSACTION) {
             switch(code) {
             case 1:
                data.enforceInterface("com.ss.android.socialbase.downloader.depend.IDownloadAidlMonitorDepend");
@@ -105,13 +105,11 @@ public interface MonitorDepend extends IInterface {
                // When the remote side does not handle the code and a shared default exists, the
                // default answers instead.
                if (!this.remote.transact(2, data, reply, 0) && MonitorDepend.Stub.getDefaultImpl() != null) {
-                  String defaultLog = MonitorDepend.Stub.getDefaultImpl().getLog();
-                  return defaultLog;
+                  return MonitorDepend.Stub.getDefaultImpl().getLog();
                }
 
                reply.readException();
-               String log = reply.readString();
-               return log;
+               return reply.readString();
             } finally {
                reply.recycle();
                data.recycle();
@@ -125,15 +123,13 @@ public interface MonitorDepend extends IInterface {
             try {
                data.writeInterfaceToken("com.ss.android.socialbase.downloader.depend.IDownloadAidlMonitorDepend");
                if (!this.remote.transact(3, data, reply, 0) && MonitorDepend.Stub.getDefaultImpl() != null) {
-                  int[] defaultCodes = MonitorDepend.Stub.getDefaultImpl().getStatusCodes();
-                  return defaultCodes;
+                  return MonitorDepend.Stub.getDefaultImpl().getStatusCodes();
                }
 
                reply.readException();
                // createIntArray allocates a new array from the reply, so the caller gets no
                // reference into the remote side's array.
-               int[] statusCodes = reply.createIntArray();
-               return statusCodes;
+               return reply.createIntArray();
             } finally {
                reply.recycle();
                data.recycle();

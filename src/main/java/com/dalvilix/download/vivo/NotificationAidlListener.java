@@ -64,20 +64,20 @@ public interface NotificationAidlListener extends IInterface {
                 case 2:
                     data.enforceInterface("com.ss.android.socialbase.downloader.depend.IDownloadNotificationEventAidlListener");
                     // The boolean arrives as an int, and any nonzero value means enabled.
-                    boolean _arg4 = data.readInt() != 0;
-                    boolean _result = this.setEnabled(_arg4);
+                    boolean enabled = data.readInt() != 0;
+                    boolean _result = this.setEnabled(enabled);
                     reply.writeNoException();
                     reply.writeInt(_result ? 1 : 0);
                     return true;
                 case 3:
                     data.enforceInterface("com.ss.android.socialbase.downloader.depend.IDownloadNotificationEventAidlListener");
-                    String _result1 = this.getNotificationTag();
+                    String tag = this.getNotificationTag();
                     reply.writeNoException();
                     // The tag may be null; writeString encodes null so that readString on the
                     // other side returns null.
-                    reply.writeString(_result1);
+                    reply.writeString(tag);
                     return true;
-                case 1598968902:
+                case IBinder.INTERFACE_TRANSACTION:
                     // interface transaction: reply with the descriptor
                     reply.writeString("com.ss.android.socialbase.downloader.depend.IDownloadNotificationEventAidlListener");
                     return true;
@@ -142,7 +142,7 @@ public interface NotificationAidlListener extends IInterface {
             }
 
             @Override
-            public boolean setEnabled(boolean status) throws RemoteException {
+            public boolean setEnabled(boolean enabled) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
@@ -150,10 +150,10 @@ public interface NotificationAidlListener extends IInterface {
                 try {
                     _data.writeInterfaceToken("com.ss.android.socialbase.downloader.depend.IDownloadNotificationEventAidlListener");
                     // Encoded as 1 or 0; the stub treats any nonzero value as true.
-                    _data.writeInt(status ? 1 : 0);
+                    _data.writeInt(enabled ? 1 : 0);
                     boolean _status = this.mRemote.transact(2, _data, _reply, 0);
                     if (!_status && NotificationAidlListener.NotificationAidlListenerStub.getDefaultImpl() != null) {
-                        result = NotificationAidlListener.NotificationAidlListenerStub.getDefaultImpl().setEnabled(status);
+                        result = NotificationAidlListener.NotificationAidlListenerStub.getDefaultImpl().setEnabled(enabled);
                         return result;
                     }
 

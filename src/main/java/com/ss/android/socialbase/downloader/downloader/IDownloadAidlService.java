@@ -5,6 +5,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.dalvilix.download.vivo.DownloadAidlListener;
@@ -195,7 +196,7 @@ public interface IDownloadAidlService extends IInterface {
             String descriptor = "com.ss.android.socialbase.downloader.downloader.IDownloadAidlService";
             switch(code) {
                 // Interface descriptor query
-                case 1598968902: {
+                case IBinder.INTERFACE_TRANSACTION: {
                     reply.writeString(descriptor);
                     return true;
                 }
@@ -284,9 +285,9 @@ public interface IDownloadAidlService extends IInterface {
                     // it a null result could not be told apart from an object.
                     if(info != null) {
                         reply.writeInt(1);
-                        // Flag 1 marks the object as a return value, while the proxy writes
+                        // The flag marks the object as a return value, while the proxy writes
                         // request objects with flag 0.
-                        info.writeToParcel(reply, 1);
+                        info.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     }
                     else {
                         reply.writeInt(0);
@@ -325,7 +326,7 @@ public interface IDownloadAidlService extends IInterface {
                     reply.writeNoException();
                     if(info != null) {
                         reply.writeInt(1);
-                        info.writeToParcel(reply, 1);
+                        info.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     }
                     else {
                         reply.writeInt(0);
@@ -1596,7 +1597,7 @@ public interface IDownloadAidlService extends IInterface {
                     data.writeInterfaceToken("com.ss.android.socialbase.downloader.downloader.IDownloadAidlService");
                     data.writeInt(flag ? 1 : 0);
                     // One-way call, no reply parcel
-                    boolean handled = this.mRemote.transact(30, data, null, 1);
+                    boolean handled = this.mRemote.transact(30, data, null, IBinder.FLAG_ONEWAY);
                     // Returns after a handled call. It also returns when the call was not handled
                     // and no default implementation exists, in which case the flag is silently
                     // dropped.
@@ -1806,7 +1807,7 @@ public interface IDownloadAidlService extends IInterface {
                     }
 
                     // One-way call, no reply parcel
-                    boolean handled = this.mRemote.transact(29, data, null, 1);
+                    boolean handled = this.mRemote.transact(29, data, null, IBinder.FLAG_ONEWAY);
                     // An unhandled notification with no default implementation is silently
                     // dropped.
                     if(handled || Stub.getDefaultImpl() == null) {
