@@ -4,6 +4,7 @@ package com.tendcloud.tenddata;
 import android.content.Context;
 import android.provider.Settings;
 
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -30,7 +31,7 @@ public class TalkingDataGA {
     }
 
     public static void onEvent(String eventId, Map<String, Object> params) {
-        events.add(new HashMap.SimpleEntry<String, Map<String, Object>>(eventId, new HashMap<>(params)));
+        events.add(new AbstractMap.SimpleEntry<String, Map<String, Object>>(eventId, new HashMap<>(params)));
     }
 
     /** What the stand-in was handed: the events in order. */

@@ -65,7 +65,7 @@ public abstract class AbstractSdkWrapper implements WdSdkBase {
     protected boolean mHasInitActivity;
     protected EventListener mPayListener;
     protected MessageListener mInitListener;
-    protected DeviceInfo mMobileData;
+    protected DeviceInfo mDeviceInfo;
     protected String mChannel;
     private Map<String, Object> mTdMap;
     private boolean mStartPost = false;
@@ -84,9 +84,9 @@ public abstract class AbstractSdkWrapper implements WdSdkBase {
 
     /**
      * Callback passed to the permission request in initActivity. Both outcomes end in the same
-     * postData, iniUmeng, initSDKActivity sequence unless a required permission was denied.
+     * postData, initUmeng, initSDKActivity sequence unless a required permission was denied.
      */
-    protected PermissionCallback mPermission = new PermissionCallback() {
+    protected PermissionCallback mPermissionCallback = new PermissionCallback() {
         @Override
         public void onGranted() {
             // 有权限
@@ -94,7 +94,7 @@ public abstract class AbstractSdkWrapper implements WdSdkBase {
             // The order is reporting, then Umeng, then SDK init. initSDKActivity is last because
             // it sets mHasInitActivity and notifies mInitListener that init is done.
             postData();
-            iniUmeng();
+            initUmeng();
             initSDKActivity();
         }
 
@@ -125,7 +125,7 @@ public abstract class AbstractSdkWrapper implements WdSdkBase {
                         AppUtils.handlePermissionDenied(mActivity.get());
                     } else {
                         postData();
-                        iniUmeng();
+                        initUmeng();
                         initSDKActivity();
                     }
                 } else { // 定位权限非必须
@@ -138,7 +138,7 @@ public abstract class AbstractSdkWrapper implements WdSdkBase {
                         AppUtils.handlePermissionDenied(mActivity.get());
                     } else {
                         postData();
-                        iniUmeng();
+                        initUmeng();
                         initSDKActivity();
                     }
                 }
@@ -168,7 +168,7 @@ public abstract class AbstractSdkWrapper implements WdSdkBase {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         Logger.e(TAG, "onRequestPermissionsResult");
         // Hands the result to PermissionChecker, which then invokes the PermissionCallback given
-        // to requestPermissions, usually mPermission.
+        // to requestPermissions, usually mPermissionCallback.
         PermissionChecker.getInstance().onRequestPermissionsResult(permissions, grantResults);
     }
 
@@ -226,10 +226,10 @@ public abstract class AbstractSdkWrapper implements WdSdkBase {
         // With autoGetPermission false, the same three steps run at once that the granted callback
         // would run.
         if (autoGetPermission) {
-            getPermissions(this.mActivity.get(), mPermission);
+            getPermissions(this.mActivity.get(), mPermissionCallback);
         } else {
             postData();
-            iniUmeng();
+            initUmeng();
             initSDKActivity();
         }
     }
@@ -258,7 +258,7 @@ public abstract class AbstractSdkWrapper implements WdSdkBase {
                 // dialog instead of stacking new ones; otherwise it is built on this activity. It is
                 // not cancelable, so the user must pick one of the two buttons.
                 if (this.mNetworkDialog == null || !this.mNetworkDialog.isShowing()) {
-                    this.mNetworkDialog = new AlertDialog.Builder(activity, 5)
+                    this.mNetworkDialog = new AlertDialog.Builder(activity, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT)
                             .setTitle("提示").setMessage("网络已断开，请检查网络连接。").setCancelable(false)
                             .setPositiveButton("已连接网络", new DialogInterface.OnClickListener() {
                                 @Override
@@ -297,7 +297,7 @@ public abstract class AbstractSdkWrapper implements WdSdkBase {
     private void initTD() {
         try {
             String appId = AppUtils.getMetaData(this.mContext, "td_appid");
-            // Falls back to the "白包" channel when BUGLY_APP_CHANNEL was not set. initTD, iniUmeng
+            // Falls back to the "白包" channel when BUGLY_APP_CHANNEL was not set. initTD, initUmeng
             // and preInitUmeng all apply the same fallback, so whichever runs first fixes mChannel
             // for the others.
             this.mChannel = TextUtils.isEmpty(this.mChannel) ? "白包" : this.mChannel;
@@ -349,7 +349,7 @@ public abstract class AbstractSdkWrapper implements WdSdkBase {
         }
     }
 
-    private void iniUmeng() {
+    private void initUmeng() {
         try {
             String appKey = AppUtils.getMetaData(this.mContext, "umeng_appKey");
             this.mChannel = TextUtils.isEmpty(this.mChannel) ? "白包" : this.mChannel;
@@ -367,7 +367,7 @@ public abstract class AbstractSdkWrapper implements WdSdkBase {
 
     /**
      * Runs during initApplication, before any permission is asked. The full UmengSdk.init happens
-     * later in iniUmeng. Unlike iniUmeng it has no try/catch, so an exception here propagates out
+     * later in initUmeng. Unlike initUmeng it has no try/catch, so an exception here propagates out
      * of initApplication.
      */
     private void preInitUmeng() {
@@ -384,25 +384,24 @@ public abstract class AbstractSdkWrapper implements WdSdkBase {
 
     // 每次调用只移除一个定位权限
     private String[] removeLocationPermission(String[] permissions) {
-        List<String> allList = Arrays.asList(permissions);
         // Arrays.asList gives a fixed-size view, so it is copied into an ArrayList before remove
         // is called.
-        List<String> oldList = new ArrayList<String>(allList);
+        List<String> permissionList = new ArrayList<String>(Arrays.asList(permissions));
 
-        for (String s : oldList) {
+        for (String s : permissionList) {
             if (s.equals(Manifest.permission.ACCESS_COARSE_LOCATION) ||
                     s.equals(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 // The loop breaks right after the removal. Calling remove while the for-each
                 // continues would make the iterator throw ConcurrentModificationException on the
                 // next step.
-                oldList.remove(s);
+                permissionList.remove(s);
                 break;
             }
         }
 
-        String[] newPermissions = new String[oldList.size()];
-        for (int i = 0; i < oldList.size(); i++) {
-            newPermissions[i] = oldList.get(i);
+        String[] newPermissions = new String[permissionList.size()];
+        for (int i = 0; i < permissionList.size(); i++) {
+            newPermissions[i] = permissionList.get(i);
         }
 
         return newPermissions;

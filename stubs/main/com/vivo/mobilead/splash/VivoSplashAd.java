@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.ViewGroup;
 
 import com.vivo.ad.model.AdError;
 import com.vivo.ad.splash.SplashAdListener;
@@ -26,7 +27,7 @@ public class VivoSplashAd extends PlainAd {
         String error = load();
         if (error != null) {
             listener.onNoAD(new AdError(NO_POSITION_ID, error));
-        } else if (!showIn(activity, -1, -1, Gravity.CENTER)) {
+        } else if (!showIn(activity, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER)) {
             listener.onNoAD(new AdError(NO_ACTIVITY, "no activity to show in"));
         } else {
             listener.onADPresent();

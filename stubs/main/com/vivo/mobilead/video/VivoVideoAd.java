@@ -3,6 +3,7 @@ package com.vivo.mobilead.video;
 
 import android.app.Activity;
 import android.view.Gravity;
+import android.view.ViewGroup;
 
 import com.vivo.ad.video.VideoAdListener;
 import com.vivo.mobilead.unified.base.PlainAd;
@@ -32,7 +33,7 @@ public class VivoVideoAd extends PlainAd {
             listener.onVideoError("no loaded ad to show");
             return;
         }
-        if (!showIn(host, -1, -1, Gravity.CENTER)) {
+        if (!showIn(host, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER)) {
             listener.onVideoError("no activity to show in");
             return;
         }

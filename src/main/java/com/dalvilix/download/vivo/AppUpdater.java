@@ -225,10 +225,10 @@ public class AppUpdater {
     }
 
     static class CheckUpdateTask extends AsyncTask<String, Void, String> {
-        private final WeakReference<AppUpdater> mActivityRef;
+        private final WeakReference<AppUpdater> mUpdaterRef;
 
-        CheckUpdateTask(AppUpdater context) {
-            mActivityRef = new WeakReference<>(context);
+        CheckUpdateTask(AppUpdater updater) {
+            mUpdaterRef = new WeakReference<>(updater);
         }
 
         @Override
@@ -286,7 +286,7 @@ public class AppUpdater {
                 updateBean.setUpdateDate(dataObject.getString("update_date"));
                 updateBean.setUpdateUrl(dataObject.getString("url_update"));
                 Logger.e(TAG, "onPostExecute---updateBean：" + updateBean.toString());
-                AppUpdater updater = mActivityRef.get();
+                AppUpdater updater = mUpdaterRef.get();
                 if (updater != null) {
                     updater.showUpdateDialog(updateBean);
                 }

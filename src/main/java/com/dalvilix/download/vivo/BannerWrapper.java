@@ -1,6 +1,7 @@
 package com.dalvilix.download.vivo;
 
 import android.app.Activity;
+import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.dalvilix.wd.bean.Position;
@@ -48,7 +49,7 @@ public abstract class BannerWrapper extends BaseWrapper {
     }
 
     @Override
-    public void init(Activity activity, @android.support.annotation.NonNull String posId, String openId, int adFlag, int param) {
+    public void init(Activity activity, @NonNull String posId, String openId, int adFlag, int param) {
         super.init(activity, posId, openId, adFlag, param);
     }
 

@@ -1,10 +1,10 @@
 package com.dalvilix.download.vivo;
 
 public interface CancelableCallback extends BaseCallback{
-    void onStatus(int i);
-    void onStatusMessage(int i, String s);
-    void onProgress(int i);
-    void onError(int i);
-    void onSuccess(int i);
-    void onCancel(int i);
+    void onStatus(int param);
+    void onStatusMessage(int param, String msg);
+    void onProgress(int param);
+    void onError(int param);
+    void onSuccess(int param);
+    void onCancel(int param);
 }

@@ -1,7 +1,7 @@
 package com.dalvilix.download.vivo;
 
 public interface EventListener {
-    void onEvent(int i, String s);
-    void onWarning(int i, String s);
-    void onFailure(int i, String s);
+    void onEvent(int param, String msg);
+    void onWarning(int param, String msg);
+    void onFailure(int param, String msg);
 }

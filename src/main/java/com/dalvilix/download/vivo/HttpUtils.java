@@ -22,7 +22,7 @@ public class HttpUtils {
     public static String post(String url, String paramContent, String encoding) {
         String result = null;
         StringBuffer responseMessage = null;
-        java.net.URL connectURL = null;
+        URL connectURL = null;
         OutputStreamWriter out = null;
         InputStream l_urlStream = null;
         try {
@@ -88,7 +88,7 @@ public class HttpUtils {
             connection.setRequestProperty(
                     "user-agent", "Mozilla/5.0 (Windows NT 6.3; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/51.0.2704.7 Safari/537.36");
 
-            if (connection.getResponseCode() == 200) {
+            if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), encoding));
                 String line;
                 while ((line = reader.readLine()) != null) {

@@ -1,5 +1,5 @@
 package com.dalvilix.download.vivo;
 
 public interface MessageListener {
-    void onMessage(int i, String s);
+    void onMessage(int code, String msg);
 }

@@ -1,6 +1,7 @@
 package com.dalvilix.download.vivo;
 
 import android.app.Activity;
+import android.support.annotation.NonNull;
 
 import com.dalvilix.wd.bean.AdBean;
 import com.dalvilix.wd.bean.OnlyOne;
@@ -30,7 +31,7 @@ public abstract class OnlyInterstitialWrapper extends BaseWrapper {
      * @param param
      */
     @Override
-    public void init(Activity activity, @android.support.annotation.NonNull String posId, String openId, int adFlag, int param) {
+    public void init(Activity activity, @NonNull String posId, String openId, int adFlag, int param) {
         this.activityRef = new WeakReference<>(activity);
         this.posId = posId;
         this.openId = openId;

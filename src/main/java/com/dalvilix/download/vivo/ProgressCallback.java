@@ -1,9 +1,9 @@
 package com.dalvilix.download.vivo;
 
 public interface ProgressCallback extends BaseCallback{
-    void onStatus(int i);
-    void onStatusMessage(int i, String s);
-    void onProgress(int i);
-    void onError(int i);
-    void onSuccess(int i);
+    void onStatus(int param);
+    void onStatusMessage(int param, String msg);
+    void onProgress(int param);
+    void onError(int param);
+    void onSuccess(int param);
 }

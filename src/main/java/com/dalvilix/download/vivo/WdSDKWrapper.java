@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -172,14 +173,14 @@ public class WdSDKWrapper extends AbstractSdkWrapper {
 
     @Override
     public InterstitialWrapper getNativeInterstitialWrapper(Activity activity, String key, String subKey,
-                                                            int isCenter, int tiem, BaseCallback listener) {
+                                                            int isCenter, int time, BaseCallback listener) {
         InterstitialWrapper wrapper = null;
         if (key.startsWith("video_")) {
             Logger.error(TAG, "getNativeInterstitialWrapper---'原生插屏视频广告'");
             NativeVideoManager.NativeVideoBuilder builder = new NativeVideoManager.NativeVideoBuilder()
                     .setActivity(activity)
                     .setPosId(key.split("_")[1])
-                    .setLimit(tiem)
+                    .setLimit(time)
                     .setParam(isCenter);
             if (!TextUtils.isEmpty(subKey)) {
                 builder.setOpenId(subKey);
@@ -192,7 +193,7 @@ public class WdSDKWrapper extends AbstractSdkWrapper {
             TemplateNativeWrapper.TemplateBuilder builder = new TemplateNativeWrapper.TemplateBuilder()
                     .setActivity(activity)
                     .setPosId(key.split("_")[1])
-                    .setLimit(tiem)
+                    .setLimit(time)
                     .setParam(isCenter);
             if (!TextUtils.isEmpty(subKey)) {
                 builder.setOpenId(subKey);
@@ -205,7 +206,7 @@ public class WdSDKWrapper extends AbstractSdkWrapper {
             NativeInterstitialWrapper.Builder builder = new NativeInterstitialWrapper.Builder()
                     .setActivity(activity)
                     .setPosId(key)
-                    .setAdFlag(tiem)
+                    .setAdFlag(time)
                     .setParam(isCenter);
             if (!TextUtils.isEmpty(subKey)) {
                 builder.setOpenId(subKey);
@@ -357,7 +358,7 @@ public class WdSDKWrapper extends AbstractSdkWrapper {
         Uri uri = Uri.parse("vivogame://game.vivo.com/openjump?j_type=1"
                 + "&pkgName=" + appPackage
                 + "&t_from=Privilege_" + appPackage);
-        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         mActivity.get().startActivity(intent);
     }
@@ -423,8 +424,8 @@ public class WdSDKWrapper extends AbstractSdkWrapper {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @android.support.annotation.NonNull String[] permissions,
-                                           @android.support.annotation.NonNull int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
+                                           @NonNull int[] grantResults) {
         PermissionChecker.getInstance().onRequestPermissionsResult(permissions, grantResults);
     }
 
@@ -504,15 +505,15 @@ public class WdSDKWrapper extends AbstractSdkWrapper {
 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(DensityUtils.dp2px(activity, 30),
                 DensityUtils.dp2px(activity, 30));
-        String viRealName = AppUtils.getMetaData(mContext, "CUSTOMER_SERVICE_LOCATION");
+        String serviceLocation = AppUtils.getMetaData(mContext, "CUSTOMER_SERVICE_LOCATION");
 
-        if (TextUtils.isEmpty(viRealName)) {
+        if (TextUtils.isEmpty(serviceLocation)) {
             params.gravity = Gravity.TOP | Gravity.LEFT;
             params.topMargin = DensityUtils.dp2px(activity, 10);
             params.leftMargin = DensityUtils.dp2px(activity, 10);
         } else {
             boolean isError = false;
-            String[] position = viRealName.split(",");
+            String[] position = serviceLocation.split(",");
             if (position.length != 4) {
                 isError = true;
             } else {

@@ -90,8 +90,7 @@ public class WdUtils {
      */
     public static String getCurrentDate() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日");
-        String date = sdf.format(new Date(System.currentTimeMillis()));
-        return date;
+        return sdf.format(new Date(System.currentTimeMillis()));
     }
 
     /**
@@ -168,7 +167,7 @@ public class WdUtils {
         WifiInfo wifiInfo = wifi.getConnectionInfo();
 
         // 获取android id
-        info.setAndroidId(Settings.Secure.getString(context.getContentResolver(), "android_id"));
+        info.setAndroidId(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID));
         if (ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             info.setDeviceId(tm.getDeviceId());
             info.setSubscriberId(tm.getSubscriberId());
@@ -314,7 +313,7 @@ public class WdUtils {
             }
             JSONObject objData = objJson.optJSONObject("data");
             if (objData != null) {
-                long currentTimeMillis = DateUtils.toMillis(objData.optString("time_switch"), "yyyy-MM-dd");
+                long timeSwitch = DateUtils.toMillis(objData.optString("time_switch"), "yyyy-MM-dd");
                 int isFree = objData.optInt("is_free");
                 int showLimit = objData.optInt("show_limit");
                 String showRate = objData.optString("show_rate");
@@ -325,7 +324,7 @@ public class WdUtils {
                 String interCity = objData.optString("ad_area");
                 int interSwitch = objData.optInt("ad_switch");
 
-                adBean.setTimeSwitch(currentTimeMillis);
+                adBean.setTimeSwitch(timeSwitch);
 
                 adBean.setFree(isFree == 1);
 

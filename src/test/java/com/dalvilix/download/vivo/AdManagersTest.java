@@ -32,12 +32,12 @@ public class AdManagersTest {
     static class Rec implements StatusCallback, StateCallback, ResultCallback, CancelableCallback,
             ProgressCallback, ExtendedStatusCallback {
         final List<String> got = new ArrayList<>();
-        public void onStatus(int i) { got.add("status"); }
-        public void onStatusMessage(int i, String s) { got.add(s.split(",")[0]); }
-        public void onProgress(int i) { got.add("progress"); }
-        public void onError(int i) { got.add("click"); }
-        public void onSuccess(int i) { got.add("success"); }
-        public void onCancel(int i) { got.add("cancel"); }
+        public void onStatus(int param) { got.add("status"); }
+        public void onStatusMessage(int param, String msg) { got.add(msg.split(",")[0]); }
+        public void onProgress(int param) { got.add("progress"); }
+        public void onError(int param) { got.add("click"); }
+        public void onSuccess(int param) { got.add("success"); }
+        public void onCancel(int param) { got.add("cancel"); }
     }
 
     private Activity act;

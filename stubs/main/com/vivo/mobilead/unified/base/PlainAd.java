@@ -51,13 +51,13 @@ public abstract class PlainAd {
         body.setBackgroundColor(Color.LTGRAY);
         body.setTextColor(Color.BLACK);
         body.setOnClickListener(v -> onClicked());
-        frame.addView(body, new FrameLayout.LayoutParams(-1, -1));
+        frame.addView(body, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         TextView close = new TextView(context);
         close.setText("×");
         close.setTextColor(Color.BLACK);
         close.setPadding(16, 0, 16, 0);
         close.setOnClickListener(v -> dismiss());
-        frame.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        frame.addView(close, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         return frame;
     }
 

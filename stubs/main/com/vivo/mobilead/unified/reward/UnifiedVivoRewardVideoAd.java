@@ -3,6 +3,7 @@ package com.vivo.mobilead.unified.reward;
 
 import android.app.Activity;
 import android.view.Gravity;
+import android.view.ViewGroup;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.PlainAd;
@@ -41,7 +42,7 @@ public class UnifiedVivoRewardVideoAd extends PlainAd {
             listener.onAdFailed(new VivoAdError(NOT_LOADED, "no loaded ad to show"));
             return;
         }
-        if (!showIn(host, -1, -1, Gravity.CENTER)) {
+        if (!showIn(host, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER)) {
             listener.onAdFailed(new VivoAdError(NO_ACTIVITY, "no activity to show in"));
             return;
         }

@@ -69,9 +69,8 @@ public class ConfigManager {
         if (context == null) {
             return false;
         }
-        // Mode 0 is Context.MODE_PRIVATE; load reads the same file name, so both must change
-        // together.
-        SharedPreferences.Editor editor = context.getSharedPreferences("ksadsdk_config", 0).edit();
+        // load reads the same file name, so both must change together.
+        SharedPreferences.Editor editor = context.getSharedPreferences("ksadsdk_config", Context.MODE_PRIVATE).edit();
         applyToEditor(editor);
         // commit() writes synchronously and reports success, which is why this method runs on a
         // worker thread.
@@ -83,7 +82,7 @@ public class ConfigManager {
         if (context == null) {
             return;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("ksadsdk_config", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("ksadsdk_config", Context.MODE_PRIVATE);
         if (sharedPreferences == null) {
             return;
         }

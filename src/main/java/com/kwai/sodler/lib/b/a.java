@@ -18,8 +18,7 @@ public class a implements Comparable {
     @Override
     public int compareTo(@NonNull Object o) {
         // Any argument that is not an a throws ClassCastException, so only compare a with a.
-        a item = (a) o;
-        return a(item);
+        return a((a) o);
     }
 
 }
