@@ -1,4 +1,0 @@
-/* Stand-in for androidx.test (not served here): the monitor members Robolectric 4.18.1 calls. Test scope only. */
-package androidx.test.runner.lifecycle;
-
-public enum ApplicationStage { PRE_ON_CREATE, CREATED }
