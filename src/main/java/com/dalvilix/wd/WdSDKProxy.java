@@ -1038,13 +1038,13 @@ public class WdSDKProxy implements WdSdkBase, AppUpdateHandler
 	 * will arrive.
 	 */
 	@Override
-	public void pay(Activity paramActivity, String paramString1,
-			String paramString2, int paramInt1, int paramInt2) 
+	public void pay(Activity activity, String productName,
+			String productDesc, int price, int param) 
 	{
 		Logger.info(LOG_TAG,"pay");
 		if(null != mBase)
 		{
-			mBase.pay(paramActivity, paramString1, paramString2, paramInt1, paramInt2);
+			mBase.pay(activity, productName, productDesc, price, param);
 		}
 		else
 		{

@@ -128,7 +128,7 @@ public interface WdSdkBase {
 
     void onStop(Activity activity);
 
-    void pay(Activity paramActivity, String paramString1, String paramString2, int paramInt1, int paramInt2);
+    void pay(Activity activity, String productName, String productDesc, int price, int param);
 
     void sendInfo(Activity activity, String msg, AccountApi.SendInfoCallback callback);
 

@@ -100,7 +100,7 @@ public class EWD extends Activity implements ActivityCompat.OnRequestPermissions
         }
 
         // The update receiver is registered before the SDK onCreate callback.
-        requestStoragePermission();
+        checkAppUpdate();
         WdSDKProxy.getInstance().onCreate(activity);
     }
 
@@ -131,7 +131,7 @@ public class EWD extends Activity implements ActivityCompat.OnRequestPermissions
     /**
      * 已有存储读写权限时检查应用更新
      */
-    private void requestStoragePermission() {
+    private void checkAppUpdate() {
         // The update receiver is always registered. The update check runs only when both storage
         // permissions are already granted, and no permission is requested here.
         WdSDKProxy.getInstance().registerAppUpdateReceiver(activity);

@@ -11,7 +11,7 @@ import com.kwai.sodler.lib.a_2;
 
 public class b {
 
-    private static String a = "plugin.signature";
+    private static String TAG = "plugin.signature";
 
     // 获取签名数组
     @SuppressLint("PackageManagerGetSignatures")
@@ -24,8 +24,8 @@ public class b {
                     .getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES)
                     .signatures;
         } catch (PackageManager.NameNotFoundException e) {
-            a_2.e(a, "Can not get signature" + ", error = " + e.getLocalizedMessage());
-            a_2.a(a, e);
+            a_2.e(TAG, "Can not get signature" + ", error = " + e.getLocalizedMessage());
+            a_2.a(TAG, e);
         }
         return signatures;
     }
@@ -42,7 +42,7 @@ public class b {
         } catch (Exception e) {
             // Any failure, including one inside r.a, is logged and turned into an empty string
             // rather than thrown.
-            a_2.a(a, e);
+            a_2.a(TAG, e);
         }
         return "";
     }
